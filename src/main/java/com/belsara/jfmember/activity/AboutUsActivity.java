@@ -1,0 +1,75 @@
+package com.belsara.jfmember.activity;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.belsara.jfmember.R;
+import com.belsara.jfmember.widget.ActivityWithCustom;
+import com.belsara.jfmember.widget.TopBarView;
+
+/**
+ * 关于我们
+ */
+public class AboutUsActivity extends ActivityWithCustom{
+
+    private Context context = this;
+    private TopBarView topBarView;
+    private TextView about_us_check_version,about_us_check_state,about_us_tip;
+
+    //当前是否在升级状态的标记位
+    static boolean isNew = false;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_aboutus);
+        initView();
+        initEvent();
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()){
+            case R.id.btn_left:
+                finish();
+                break;
+            case R.id.about_us_check_version:
+                checkTheVersion();
+                break;
+        }
+    }
+
+    @Override
+    protected void initView() {
+        topBarView = (TopBarView) findViewById(R.id.about_us_title);
+
+        about_us_check_version = (TextView) findViewById(R.id.about_us_check_version);
+        about_us_check_state = (TextView) findViewById(R.id.about_us_check_state);
+        about_us_tip = (TextView) findViewById(R.id.about_us_tip);
+
+        // The status text is set to this fixed string when the screen opens, before any version
+        // check.
+        about_us_check_state.setText("发现新版本");
+
+        // This activity is the top bar's click listener, and onClick finishes the screen on
+        // btn_left.
+        topBarView.setTopBarToStatus(1, R.drawable.base_back, null, "关于我们", this);
+    }
+
+    @Override
+    protected void initEvent() {
+        // Clicks on these views go to onClick. Only btn_left and about_us_check_version have cases
+        // there.
+        about_us_tip.setOnClickListener(this);
+        about_us_check_version.setOnClickListener(this);
+    }
+
+    /**
+     * 检测版本更新
+     */
+    private void checkTheVersion(){
+    }
+}

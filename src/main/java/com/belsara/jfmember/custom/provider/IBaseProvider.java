@@ -1,0 +1,8 @@
+package com.belsara.jfmember.custom.provider;
+
+/**
+ * IBaseProvider为Provider基类
+ */
+
+public interface IBaseProvider {
+}
