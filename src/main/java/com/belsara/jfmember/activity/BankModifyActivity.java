@@ -46,6 +46,8 @@ public class BankModifyActivity extends ActivityWithCustom{
         bank_motify_id = (EditText) findViewById(R.id.bank_motify_id_edt);
         bank_motify_card = (EditText) findViewById(R.id.bank_motify_card_edt);
         bank_motify_info = (EditText) findViewById(R.id.bank_motify_info_edt);
+        bank_motify_back = (ImageView) findViewById(R.id.btn_left);
+        bank_motify_confirm = (TextView) findViewById(R.id.text_right);
 
         // The right text "修改" is shown, and the title is "绑定银行卡".
         topBarView.setTopBarToStatus(1, R.drawable.base_back,"修改", "绑定银行卡", this);

@@ -17,6 +17,7 @@ import com.belsara.jfmember.JFMApplication;
 import com.belsara.jfmember.R;
 import com.belsara.jfmember.asynctask.ApiAsyncTasks;
 import com.belsara.jfmember.entity.LoginModel;
+import com.belsara.jfmember.method.JFMConfig;
 import com.belsara.jfmember.util.LogUtil;
 import com.belsara.jfmember.widget.ActivityWithCustom;
 import com.belsara.jfmember.widget.TopBarView;
@@ -225,6 +226,7 @@ public class LoginActivity extends ActivityWithCustom implements ApiAsyncTasks.A
         String pwd = login_pwd_edt.getText().toString().trim();
         JFMApplication.getInstance().userModel.setUsername("13800000000");
         JFMApplication.getInstance().userModel.setFirst_name("Tester");
+        JFMConfig.getInstance().saveUserModel(context, JFMApplication.getInstance().userModel);
         Intent intent_honme = new Intent(context, HomeActivity.class);
         startActivity(intent_honme);
         // finish removes the login screen from the back stack, so Back from HomeActivity does not

@@ -1,5 +1,6 @@
 package com.belsara.jfmember.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -55,6 +56,12 @@ public class TestingActivity extends ActivityWithCustom {
 
       if (msg.arg1 == Mark.goBack) {
         finish();
+      }
+
+      if (msg.arg1 == Mark.goGuidance) {
+        Intent intent = new Intent(TestingActivity.this, WebActivity.class);
+        intent.putExtra("url", "file:///android_asset/page/guidance/guidance.html");
+        startActivity(intent);
       }
 
       if (msg.obj instanceof GetSelfCheckItemListResponse) {

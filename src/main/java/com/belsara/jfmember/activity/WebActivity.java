@@ -216,7 +216,7 @@ public class WebActivity extends ActivityWithCustom {
             }
             if (msg.arg1 == Mark.goInterveneDtl) {
                 Intent intent = new Intent(WebActivity.this, InterveneDtlActivity.class);
-                String interveneUrl = PublicContext.getInstance().healthProposalList.get(PublicContext.getInstance().healthProposalNum).getUrl();
+                String interveneUrl = PublicContext.getInstance().interveneUrl;
                 intent.putExtra("url", interveneUrl);
                 startActivity(intent);
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);

@@ -53,7 +53,7 @@ public class Mark {
 	public static int goQueryRecords = 404;
 	public static int goQuestionnaire = 405;
 	/**
-	 * Questionnaire sub-screens extend 405: 4050 to 4059, then 40510 to 40512.
+	 * Questionnaire sub-screens extend 405: 4050 to 4059, then 40510 to 40513.
 	 */
 	public static int goSixQuestList = 4050;								//6个问卷
 	public static int goQuestionnaireList = 4051;							//4个问卷
@@ -68,7 +68,7 @@ public class Mark {
 	public static int goSmoke = 4059;										//抽烟
 	public static int goDrink = 40510;										//饮酒
 	public static int goHealthInfo = 40512;									//健康信息
-	public static int goDietarySurvey = 40511;								//飲食問卷
+	public static int goDietarySurvey = 40513;								//飲食問卷
 	public static int goMovement = 4058;									//运动
 	/**
 	 * Health risk steps run 40521 to 40527, one per step, all under 4052.
