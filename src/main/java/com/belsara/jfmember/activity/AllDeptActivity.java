@@ -13,6 +13,7 @@ import com.belsara.jfmember.asynctask.ApiAsyncTasks;
 import com.belsara.jfmember.entity.AllDeptModel;
 import com.belsara.jfmember.entity.DeptMappingsModel;
 import com.belsara.jfmember.entity.httpModelTool.AllDeptToolWithResponse;
+import com.belsara.jfmember.service.BasePostOperation;
 import com.belsara.jfmember.widget.ActivityWithCustom;
 import com.belsara.jfmember.widget.TopBarView;
 
@@ -42,6 +43,7 @@ public class AllDeptActivity extends ActivityWithCustom implements ApiAsyncTasks
 
         // The waiting dialog is shown after the views are set up and is dismissed in onSuccess.
         showWaittingDialog();
+        BasePostOperation.getInstance().onGetAllDept(this, this);
     }
 
     @Override

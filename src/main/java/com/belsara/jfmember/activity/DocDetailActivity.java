@@ -23,9 +23,11 @@ import com.belsara.jfmember.entity.DoctorEvalsModel;
 import com.belsara.jfmember.entity.SearchDocModel;
 import com.belsara.jfmember.entity.SubscribeDocModel;
 import com.belsara.jfmember.entity.UserModel;
+import com.belsara.jfmember.entity.httpModelTool.DocDetailToolWithParams;
 import com.belsara.jfmember.entity.httpModelTool.GetDocDetailToolWithResponse;
 import com.belsara.jfmember.entity.httpModelTool.SubscribeDocToolWithResponse;
 import com.belsara.jfmember.method.JFMConfig;
+import com.belsara.jfmember.service.BasePostOperation;
 import com.belsara.jfmember.setting.ECPreferenceSettings;
 import com.belsara.jfmember.setting.ECPreferences;
 import com.belsara.jfmember.widget.ActivityWithCustom;
@@ -170,6 +172,10 @@ public class DocDetailActivity extends ActivityWithCustom implements ApiAsyncTas
 	}
 
 	private void initPageData() {
+		showWaittingDialog();
+		DocDetailToolWithParams param = new DocDetailToolWithParams();
+		param.setDoc_id(docModel.getId());
+		BasePostOperation.getInstance().onGetDocDetail(this, param, this);
 	}
 
 	/**
@@ -268,6 +274,9 @@ public class DocDetailActivity extends ActivityWithCustom implements ApiAsyncTas
 	}
 	
 	private void doSubscribeDoc(){
+		DocDetailToolWithParams param = new DocDetailToolWithParams();
+		param.setDoc_id(docModel.getId());
+		BasePostOperation.getInstance().onSubscribeDoc(this, param, this);
 	}
 	
 	/**

@@ -23,6 +23,8 @@ import com.belsara.jfmember.asynctask.ApiAsyncTasks;
 import com.belsara.jfmember.core.CCPAppManager;
 import com.belsara.jfmember.entity.SearchDocModel;
 import com.belsara.jfmember.entity.httpModelTool.SearchDocToolWithResponse;
+import com.belsara.jfmember.entity.httpModelTool.SearchDocToolWithParams;
+import com.belsara.jfmember.service.BasePostOperation;
 import com.belsara.jfmember.method.JFMConfig;
 import com.belsara.jfmember.widget.ActivityWithCustom;
 import com.yuntongxun.ecsdk.ECDevice;
@@ -384,6 +386,10 @@ public class SearchActivity extends ActivityWithCustom implements ApiAsyncTasks.
   }
 
   private void onSearchDoc() {
+    showWaittingDialog();
+    SearchDocToolWithParams param = new SearchDocToolWithParams();
+    param.setKeyword(keyword);
+    BasePostOperation.getInstance().onSearchDoc(context, param, this);
   }
 
   private AdapterView.OnItemClickListener listDptMainClick = new AdapterView.OnItemClickListener() {

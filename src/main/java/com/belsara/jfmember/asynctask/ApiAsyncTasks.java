@@ -77,7 +77,9 @@ public class ApiAsyncTasks extends AsyncTask<Void, Void, Object> {
 						|| mReuqestAction== ApiInterfaceTool.API_Change_Pwd.getId()
 						|| mReuqestAction== ApiInterfaceTool.API_Service_Package.getId()
 						|| mReuqestAction== ApiInterfaceTool.API_Package_Detail.getId()
-						|| mReuqestAction== ApiInterfaceTool.API_Service_Type.getId()) {
+						|| mReuqestAction== ApiInterfaceTool.API_Service_Type.getId()
+						|| mReuqestAction== ApiInterfaceTool.API_Doctor_Detail.getId()
+						|| mReuqestAction== ApiInterfaceTool.API_Subscribe_Doctor.getId()) {
 					x_params = ApiRequestFactory.setRequestHeader("Authorization", "token "+JFMApplication.getInstance().token,
 							x_params);
 				}

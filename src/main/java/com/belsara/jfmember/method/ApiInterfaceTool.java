@@ -1,6 +1,7 @@
 package com.belsara.jfmember.method;
 
 import com.belsara.jfmember.entity.SendSmsResponse;
+import com.belsara.jfmember.entity.httpModelTool.AllDeptToolWithResponse;
 import com.belsara.jfmember.entity.httpModelTool.BindMemberResponse;
 import com.belsara.jfmember.entity.httpModelTool.ForgetPwdToolWithResponse;
 import com.belsara.jfmember.entity.httpModelTool.GetAppointmentDocListResponse;
@@ -13,6 +14,7 @@ import com.belsara.jfmember.entity.httpModelTool.GetContactListResponse;
 import com.belsara.jfmember.entity.httpModelTool.GetDepamentResponse;
 import com.belsara.jfmember.entity.httpModelTool.GetDeptListRsponse;
 import com.belsara.jfmember.entity.httpModelTool.GetDiseaseDeptResponse;
+import com.belsara.jfmember.entity.httpModelTool.GetDocDetailToolWithResponse;
 import com.belsara.jfmember.entity.httpModelTool.GetExpertListResponse;
 import com.belsara.jfmember.entity.httpModelTool.GetFollowUpPlanResponse;
 import com.belsara.jfmember.entity.httpModelTool.GetFoodDetailResponse;
@@ -53,6 +55,8 @@ import com.belsara.jfmember.entity.httpModelTool.MakeAppointmentResponse;
 import com.belsara.jfmember.entity.httpModelTool.ModifyPwdResponse;
 import com.belsara.jfmember.entity.httpModelTool.RegisterToolWithResponse;
 import com.belsara.jfmember.entity.httpModelTool.SaveTCMResultResponse;
+import com.belsara.jfmember.entity.httpModelTool.SearchDocToolWithResponse;
+import com.belsara.jfmember.entity.httpModelTool.SubscribeDocToolWithResponse;
 import com.belsara.jfmember.entity.httpModelTool.UpdateHealthAssessResponse;
 import com.belsara.jfmember.entity.httpModelTool.UpdateQuestResponse;
 import com.belsara.jfmember.entity.httpModelTool.UpdateShanshiResponse;
@@ -133,7 +137,11 @@ public enum ApiInterfaceTool {
     API_Get_Questionnaire("get_quest_type_list/", GetQuestionnaireTypeResponse.class.getName()),
     API_Get_ContactList("get_contact_list/", GetContactListResponse.class.getName()),
     API_Get_MzType("get_mz_type/", GetMzTypeResponse.class.getName()),
-    API_Get_Registration("SaveMzHosInfo/", GetRegistrationResponse.class.getName());
+    API_Get_Registration("SaveMzHosInfo/", GetRegistrationResponse.class.getName()),
+    API_Search_Doctor("search_doctor/", SearchDocToolWithResponse.class.getName()),
+    API_Doctor_Detail("get_doctor_detail/", GetDocDetailToolWithResponse.class.getName()),
+    API_Subscribe_Doctor("subscribe_doctor/", SubscribeDocToolWithResponse.class.getName()),
+    API_All_Dept("get_all_dept/", AllDeptToolWithResponse.class.getName());
 
     private final String mId;
     /**

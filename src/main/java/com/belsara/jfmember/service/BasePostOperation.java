@@ -12,6 +12,7 @@ import com.belsara.jfmember.entity.UpdateQuestToolWitnParams;
 import com.belsara.jfmember.entity.httpModelTool.AppointmentDocToolWitnParams;
 import com.belsara.jfmember.entity.httpModelTool.BeautyDtlToolWitnParams;
 import com.belsara.jfmember.entity.httpModelTool.BindMemberToolWitnParams;
+import com.belsara.jfmember.entity.httpModelTool.DocDetailToolWithParams;
 import com.belsara.jfmember.entity.httpModelTool.BloodPressureToolWitnParams;
 import com.belsara.jfmember.entity.httpModelTool.BloodSugarToolWitnParams;
 import com.belsara.jfmember.entity.httpModelTool.DeptToolWitnParams;
@@ -36,6 +37,7 @@ import com.belsara.jfmember.entity.httpModelTool.RegisterToolWithParams;
 import com.belsara.jfmember.entity.httpModelTool.ReportListToolWitnParams;
 import com.belsara.jfmember.entity.httpModelTool.RepostPathToolWitnParams;
 import com.belsara.jfmember.entity.httpModelTool.SaveTCMToolWitnParams;
+import com.belsara.jfmember.entity.httpModelTool.SearchDocToolWithParams;
 import com.belsara.jfmember.entity.httpModelTool.SelfCheckItemListToolWitnParams;
 import com.belsara.jfmember.entity.httpModelTool.SelfCheckListToolWithParams;
 import com.belsara.jfmember.entity.httpModelTool.SelfTestListToolWitnParams;
@@ -745,5 +747,36 @@ public class BasePostOperation {
 		Map<String, String> requersParam = BeanConverter.toMap(param);
 		JSON_URL += ApiInterfaceTool.API_send_sms.getId();
 		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_send_sms.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+	}
+	/**
+	 * 按关键字搜索医生
+	 */
+	public void onSearchDoc(Context context, SearchDocToolWithParams param, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate){
+		Map<String, String> requersParam = BeanConverter.toMap(param);
+		JSON_URL += ApiInterfaceTool.API_Search_Doctor.getId();
+		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_Search_Doctor.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+	}
+	/**
+	 * 医生详情
+	 */
+	public void onGetDocDetail(Context context, DocDetailToolWithParams param, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate){
+		Map<String, String> requersParam = BeanConverter.toMap(param);
+		JSON_URL += ApiInterfaceTool.API_Doctor_Detail.getId();
+		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_Doctor_Detail.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+	}
+	/**
+	 * 关注或取消关注医生
+	 */
+	public void onSubscribeDoc(Context context, DocDetailToolWithParams param, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate){
+		Map<String, String> requersParam = BeanConverter.toMap(param);
+		JSON_URL += ApiInterfaceTool.API_Subscribe_Doctor.getId();
+		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_Subscribe_Doctor.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+	}
+	/**
+	 * 全部科室
+	 */
+	public void onGetAllDept(Context context, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate){
+		JSON_URL += ApiInterfaceTool.API_All_Dept.getId();
+		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_All_Dept.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, null).execute();
 	}
 }
