@@ -146,6 +146,8 @@ public class ApiResponsFactory {
                 clazz = Class.forName(ApiInterfaceTool.API_Get_SubHealthList.getDefaultValue().toString());
             } else if (UtilString.getInstance().equals(reuqestAction, ApiInterfaceTool.API_Update_YaJianKang.getId())) {
                 clazz = Class.forName(ApiInterfaceTool.API_Update_YaJianKang.getDefaultValue().toString());
+            } else if (UtilString.getInstance().equals(reuqestAction, ApiInterfaceTool.API_Get_YajiankangDetail.getId())) {
+                clazz = Class.forName(ApiInterfaceTool.API_Get_YajiankangDetail.getDefaultValue().toString());
             } else if (UtilString.getInstance().equals(reuqestAction, ApiInterfaceTool.API_Get_QuestionnaireList.getId())) {
                 clazz = Class.forName(ApiInterfaceTool.API_Get_QuestionnaireList.getDefaultValue().toString());
             } else if (UtilString.getInstance().equals(reuqestAction, ApiInterfaceTool.API_Get_Questionnaire.getId())) {

@@ -1,0 +1,4 @@
+package com.belsara.jfmember.entity.httpModelTool;
+
+public class MakeAppointmentResponse extends BaseResponse {
+}
