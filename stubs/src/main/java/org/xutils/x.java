@@ -5,6 +5,7 @@ import android.app.Application;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.io.File;
+import java.util.HashMap;
 
 /**
  * Entry point: {@link Ext#init(Application)} first, then {@link #http()} and {@link #getDb}.
@@ -12,6 +13,7 @@ import java.io.File;
 public final class x {
 
 	private static final HttpManager HTTP_MANAGER = new HttpManager();
+	private static final HashMap<String, DbManager> DB_MANAGERS = new HashMap<String, DbManager>();
 
 	private x() {
 	}
@@ -26,22 +28,27 @@ public final class x {
 
 	/**
 	 * Opens (or creates) the SQLite file dbDir/dbName and brings it to the configured version. A
-	 * null dbDir means the application's database folder.
+	 * null dbDir means the application's database folder. One manager is kept per open file.
 	 */
-	public static DbManager getDb(DbManager.DaoConfig daoConfig) {
+	public static synchronized DbManager getDb(DbManager.DaoConfig daoConfig) {
 		File dbFile = daoConfig.getDbDir() == null ? Ext.app.getDatabasePath(daoConfig.getDbName())
 				: new File(daoConfig.getDbDir(), daoConfig.getDbName());
-		dbFile.getParentFile().mkdirs();
-		final SQLiteDatabase database = SQLiteDatabase.openOrCreateDatabase(dbFile, null);
-		if (database.getVersion() != daoConfig.getDbVersion()) {
-			database.setVersion(daoConfig.getDbVersion());
+		DbManager manager = DB_MANAGERS.get(dbFile.getAbsolutePath());
+		if (manager == null || !manager.getDatabase().isOpen()) {
+			dbFile.getParentFile().mkdirs();
+			final SQLiteDatabase database = SQLiteDatabase.openOrCreateDatabase(dbFile, null);
+			manager = new DbManager() {
+				@Override
+				public SQLiteDatabase getDatabase() {
+					return database;
+				}
+			};
+			DB_MANAGERS.put(dbFile.getAbsolutePath(), manager);
 		}
-		return new DbManager() {
-			@Override
-			public SQLiteDatabase getDatabase() {
-				return database;
-			}
-		};
+		if (manager.getDatabase().getVersion() != daoConfig.getDbVersion()) {
+			manager.getDatabase().setVersion(daoConfig.getDbVersion());
+		}
+		return manager;
 	}
 
 	public static class Ext {
