@@ -1,6 +1,5 @@
 package com.belsara.jfmember.asynctask;
 
-import android.app.Application;
 
 import com.belsara.jfmember.entity.httpModelTool.BaseResponse;
 import com.belsara.jfmember.method.ApiInterfaceTool;
@@ -8,7 +7,6 @@ import com.belsara.jfmember.method.ApiInterfaceTool;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -16,9 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** Robolectric only for android.util.Log (through LogUtil); a plain Application suffices. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ApiResponsFactoryTest {
 
     @Test
