@@ -1,6 +1,5 @@
 package com.belsara.jfmember.asynctask;
 
-
 import com.belsara.jfmember.entity.httpModelTool.BaseResponse;
 import com.belsara.jfmember.method.ApiInterfaceTool;
 
