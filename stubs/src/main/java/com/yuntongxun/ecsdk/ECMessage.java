@@ -16,15 +16,21 @@ public class ECMessage implements Parcelable {
 
 	private Type type;
 	private Direction direction;
+	private String from;
+	private String text;
 
-	public ECMessage(Type type, Direction direction) {
+	public ECMessage(Type type, Direction direction, String from, String text) {
 		this.type = type;
 		this.direction = direction;
+		this.from = from;
+		this.text = text;
 	}
 
 	protected ECMessage(Parcel in) {
 		type = Type.valueOf(in.readString());
 		direction = Direction.valueOf(in.readString());
+		from = in.readString();
+		text = in.readString();
 	}
 
 	public Type getType() {
@@ -35,10 +41,22 @@ public class ECMessage implements Parcelable {
 		return direction;
 	}
 
+	/** The sender's id. */
+	public String getFrom() {
+		return from;
+	}
+
+	/** The message text. */
+	public String getText() {
+		return text;
+	}
+
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
 		dest.writeString(type.name());
 		dest.writeString(direction.name());
+		dest.writeString(from);
+		dest.writeString(text);
 	}
 
 	@Override

@@ -6,11 +6,19 @@ import android.os.Parcelable;
 
 public class ECMessageNotify implements Parcelable {
 
-	public ECMessageNotify() {
+	private final String text;
+
+	public ECMessageNotify(String text) {
+		this.text = text;
+	}
+
+	public String getText() {
+		return text;
 	}
 
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
+		dest.writeString(text);
 	}
 
 	@Override
@@ -21,7 +29,7 @@ public class ECMessageNotify implements Parcelable {
 	public static final Creator<ECMessageNotify> CREATOR = new Creator<ECMessageNotify>() {
 		@Override
 		public ECMessageNotify createFromParcel(Parcel in) {
-			return new ECMessageNotify();
+			return new ECMessageNotify(in.readString());
 		}
 
 		@Override

@@ -6,11 +6,19 @@ import android.os.Parcelable;
 
 public class ECGroupNoticeMessage implements Parcelable {
 
-	public ECGroupNoticeMessage() {
+	private final String text;
+
+	public ECGroupNoticeMessage(String text) {
+		this.text = text;
+	}
+
+	public String getText() {
+		return text;
 	}
 
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
+		dest.writeString(text);
 	}
 
 	@Override
@@ -21,7 +29,7 @@ public class ECGroupNoticeMessage implements Parcelable {
 	public static final Creator<ECGroupNoticeMessage> CREATOR = new Creator<ECGroupNoticeMessage>() {
 		@Override
 		public ECGroupNoticeMessage createFromParcel(Parcel in) {
-			return new ECGroupNoticeMessage();
+			return new ECGroupNoticeMessage(in.readString());
 		}
 
 		@Override
