@@ -1,10 +1,12 @@
 package com.belsara.jfmember.core;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.belsara.jfmember.entity.ClientUser;
 import com.nostra13.universalimageloader.cache.disc.naming.FileNameGenerator;
 import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.yuntongxun.ecsdk.ChattingActivity;
 
 /**
  * Process-wide holder of the application context and the instant-messaging user.
@@ -36,5 +38,16 @@ public class CCPAppManager {
 
     public static void setClientUser(ClientUser user) {
         mClientUser = user;
+    }
+
+    /**
+     * Opens the IM chat screen with the given contact, shown under displayName.
+     */
+    public static void startChattingAction(Context context, String contactId, String displayName) {
+        Intent intent = new Intent(context, ChattingActivity.class);
+        intent.putExtra(ChattingActivity.EXTRA_CONTACT_ID, contactId);
+        intent.putExtra(ChattingActivity.EXTRA_CONTACT_NAME, displayName);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 }
