@@ -1,18 +1,24 @@
 package com.belsara.jfmember.activity;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import com.belsara.jfmember.R;
+import com.belsara.jfmember.asynctask.ApiAsyncTasks;
+import com.belsara.jfmember.entity.AppVersionContext;
+import com.belsara.jfmember.entity.httpModelTool.GetAppVersionResponse;
+import com.belsara.jfmember.method.JFMInitConfig;
+import com.belsara.jfmember.service.BasePostOperation;
 import com.belsara.jfmember.widget.ActivityWithCustom;
 import com.belsara.jfmember.widget.TopBarView;
 
 /**
  * 关于我们
  */
-public class AboutUsActivity extends ActivityWithCustom{
+public class AboutUsActivity extends ActivityWithCustom implements ApiAsyncTasks.ApiRequestListener {
 
     private Context context = this;
     private TopBarView topBarView;
@@ -71,5 +77,33 @@ public class AboutUsActivity extends ActivityWithCustom{
      * 检测版本更新
      */
     private void checkTheVersion(){
+        BasePostOperation.getInstance().onGetAppVersion(this, this);
+    }
+
+    @Override
+    public void onSuccess(String method, Object result) {
+        if (result instanceof GetAppVersionResponse) {
+            AppVersionContext version = ((GetAppVersionResponse) result).getSource();
+            if (version.getVersionCode() > installedVersionCode()) {
+                about_us_check_state.setText("发现新版本" + version.getVersionName() + "，正在下载");
+                isNew = true;
+                JFMInitConfig.getDownloadManager().startDownload(version.getDownloadUrl());
+            } else {
+                about_us_check_state.setText("已是最新版本");
+            }
+        }
+    }
+
+    @Override
+    public void onError(String method, int statusCode, String message) {
+        showToast(statusCode);
+    }
+
+    private int installedVersionCode() {
+        try {
+            return getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return 0;
+        }
     }
 }

@@ -160,6 +160,16 @@ public class ApiResponsFactory {
                 clazz = Class.forName(ApiInterfaceTool.API_Get_MzType.getDefaultValue().toString());
             } else if (UtilString.getInstance().equals(reuqestAction, ApiInterfaceTool.API_Get_Registration.getId())) {
                 clazz = Class.forName(ApiInterfaceTool.API_Get_Registration.getDefaultValue().toString());
+            } else if (UtilString.getInstance().equals(reuqestAction, ApiInterfaceTool.API_Search_Doctor.getId())) {
+                clazz = Class.forName(ApiInterfaceTool.API_Search_Doctor.getDefaultValue().toString());
+            } else if (UtilString.getInstance().equals(reuqestAction, ApiInterfaceTool.API_Doctor_Detail.getId())) {
+                clazz = Class.forName(ApiInterfaceTool.API_Doctor_Detail.getDefaultValue().toString());
+            } else if (UtilString.getInstance().equals(reuqestAction, ApiInterfaceTool.API_Subscribe_Doctor.getId())) {
+                clazz = Class.forName(ApiInterfaceTool.API_Subscribe_Doctor.getDefaultValue().toString());
+            } else if (UtilString.getInstance().equals(reuqestAction, ApiInterfaceTool.API_All_Dept.getId())) {
+                clazz = Class.forName(ApiInterfaceTool.API_All_Dept.getDefaultValue().toString());
+            } else if (UtilString.getInstance().equals(reuqestAction, ApiInterfaceTool.API_App_Version.getId())) {
+                clazz = Class.forName(ApiInterfaceTool.API_App_Version.getDefaultValue().toString());
             } else if (UtilString.getInstance().equals(reuqestAction, ApiInterfaceTool.API_send_sms.getId())) {
                 // This is the last branch; an action that matches none of the ids reaches fromJson
                 // with clazz still null.

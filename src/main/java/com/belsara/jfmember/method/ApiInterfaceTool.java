@@ -4,6 +4,7 @@ import com.belsara.jfmember.entity.SendSmsResponse;
 import com.belsara.jfmember.entity.httpModelTool.AllDeptToolWithResponse;
 import com.belsara.jfmember.entity.httpModelTool.BindMemberResponse;
 import com.belsara.jfmember.entity.httpModelTool.ForgetPwdToolWithResponse;
+import com.belsara.jfmember.entity.httpModelTool.GetAppVersionResponse;
 import com.belsara.jfmember.entity.httpModelTool.GetAppointmentDocListResponse;
 import com.belsara.jfmember.entity.httpModelTool.GetBeautyDtlResponse;
 import com.belsara.jfmember.entity.httpModelTool.GetBeautyListResponse;
@@ -141,7 +142,8 @@ public enum ApiInterfaceTool {
     API_Search_Doctor("search_doctor/", SearchDocToolWithResponse.class.getName()),
     API_Doctor_Detail("get_doctor_detail/", GetDocDetailToolWithResponse.class.getName()),
     API_Subscribe_Doctor("subscribe_doctor/", SubscribeDocToolWithResponse.class.getName()),
-    API_All_Dept("get_all_dept/", AllDeptToolWithResponse.class.getName());
+    API_All_Dept("get_all_dept/", AllDeptToolWithResponse.class.getName()),
+    API_App_Version("get_app_version/", GetAppVersionResponse.class.getName());
 
     private final String mId;
     /**

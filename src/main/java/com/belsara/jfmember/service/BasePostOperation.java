@@ -779,4 +779,11 @@ public class BasePostOperation {
 		JSON_URL += ApiInterfaceTool.API_All_Dept.getId();
 		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_All_Dept.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, null).execute();
 	}
+	/**
+	 * 最新版本
+	 */
+	public void onGetAppVersion(Context context, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate){
+		JSON_URL += ApiInterfaceTool.API_App_Version.getId();
+		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_App_Version.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, null).execute();
+	}
 }
