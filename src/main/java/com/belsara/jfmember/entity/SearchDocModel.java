@@ -7,6 +7,7 @@ import java.io.Serializable;
  */
 public class SearchDocModel implements Serializable {
     private static final long serialVersionUID = 1L;
+    private int id;
     private String hosp_name;
     private String doc_name;
     private String title;
@@ -105,5 +106,13 @@ public class SearchDocModel implements Serializable {
 
     public void setResv_plus_ind(boolean resv_plus_ind) {
         this.resv_plus_ind = resv_plus_ind;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
     }
 }
