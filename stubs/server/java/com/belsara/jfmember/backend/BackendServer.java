@@ -129,7 +129,10 @@ public class BackendServer {
 
 	/** The SMS gateway stand-in: prints each message and keeps the last code sent to each phone. */
 	public static class SmsGateway {
-		private final Map<String, String> lastCodes = new ConcurrentHashMap<>();
+		/** Kept in a JDK map in the system properties, so every class loader of this JVM sees the same codes. */
+		@SuppressWarnings("unchecked")
+		private final Map<String, String> lastCodes = (Map<String, String>) System.getProperties()
+				.computeIfAbsent("jfm.backend.sms", k -> new ConcurrentHashMap<String, String>());
 
 		void send(String phone, String code) {
 			lastCodes.put(phone, code);
@@ -141,11 +144,14 @@ public class BackendServer {
 		}
 	}
 
-	/** Starts the server in this JVM unless it already runs here, and returns it. */
+	/**
+	 * Starts the server unless it already runs in this JVM, and returns it. A class loader that finds it
+	 * started by another one (e.g. another Robolectric sandbox) gets an instance sharing only the SMS codes.
+	 */
 	public static synchronized BackendServer start() throws IOException {
 		if (running == null) {
 			BackendServer server = new BackendServer();
-			server.open();
+			if (System.getProperties().putIfAbsent("jfm.backend.started", "true") == null) server.open();
 			running = server;
 		}
 		return running;
