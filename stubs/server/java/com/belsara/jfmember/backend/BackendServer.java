@@ -348,10 +348,7 @@ public class BackendServer {
 	}
 
 	private JsonObject record(String table, Object... kv) {
-		JsonObject o = new JsonObject();
-		for (int i = 0; i < kv.length; i += 2) {
-			o.add((String) kv[i], gson.toJsonTree(kv[i + 1]));
-		}
+		JsonObject o = obj(kv);
 		t(table).add(o);
 		return o;
 	}
@@ -619,7 +616,7 @@ public class BackendServer {
 			JsonArray qs = test.getAsJsonArray("questions");
 			int no = Math.max(1, r.i("nextQuestion"));
 			if (no > qs.size()) throw new Fail("没有该问题", null);
-			JsonObject q = pick(qs.get(no - 1).getAsJsonObject(), "question", "options", "factor");
+			JsonObject q = pick(qs.get(no - 1).getAsJsonObject(), "question", "options");
 			q.addProperty("id", test.get("id").getAsInt());
 			q.addProperty("hasNext", no < qs.size());
 			q.addProperty("nextQuestion", no < qs.size() ? no + 1 : 0);
