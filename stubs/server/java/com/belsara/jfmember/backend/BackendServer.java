@@ -401,11 +401,11 @@ public class BackendServer {
 		return u;
 	}
 
-	private void checkCode(String phone, String code) throws Fail {
+	private void checkCode(String phone, String code, Object failSource) throws Fail {
 		JsonObject c = smsCodes.get(phone);
 		if (c == null || code == null || c.get("used").getAsBoolean() || !code.equals(s(c, "code"))
 				|| System.currentTimeMillis() > c.get("expires").getAsLong()) {
-			throw new Fail("验证码错误", "failed");
+			throw new Fail("验证码错误", failSource);
 		}
 		c.addProperty("used", true);
 	}
@@ -545,7 +545,7 @@ public class BackendServer {
 			String phone = r.s("username");
 			if (phone != null && first("users", "username", phone) != null) throw new Fail("手机号码已经注册", null);
 			if (phone == null || r.s("password") == null) throw new Fail("手机号码和密码不能为空", null);
-			checkCode(phone, r.s("smscode"));
+			checkCode(phone, r.s("smscode"), null);
 			JsonObject p = newPatient(null, phone, "本人");
 			p.addProperty("phone", phone);
 			record("users", "username", phone, "password", r.s("password").toUpperCase(Locale.ROOT), "patid", p.get("patid"));
@@ -555,7 +555,7 @@ public class BackendServer {
 			JsonObject u = first("users", "username", r.s("username"));
 			if (u == null) throw new Fail("手机号码未注册", "failed");
 			if (r.s("password") == null) throw new Fail("密码不能为空", "failed");
-			checkCode(s(u, "username"), r.s("smscode"));
+			checkCode(s(u, "username"), r.s("smscode"), "failed");
 			u.addProperty("password", r.s("password").toUpperCase(Locale.ROOT));
 			tokens.values().removeIf(s(u, "username")::equals);
 			return "successful";
