@@ -35,6 +35,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -179,15 +180,7 @@ public class BackendServer {
 		}
 		routes();
 		Files.createDirectories(sftpRoot);
-		for (int tries = 0; ; tries++) {
-			try {
-				http = HttpServer.create(new InetSocketAddress(HOST, HTTP_PORT), 0);
-				break;
-			} catch (BindException e) {
-				if (tries == 60) throw e;
-				sleep(1000);
-			}
-		}
+		bind(() -> http = HttpServer.create(new InetSocketAddress(HOST, HTTP_PORT), 0));
 		http.createContext("/", this::handle);
 		http.start();
 		sftp = SshServer.setUpDefaultServer();
@@ -197,22 +190,30 @@ public class BackendServer {
 		sftp.setPasswordAuthenticator((user, pwd, session) -> SFTP_USER.equals(user) && SFTP_PWD.equals(pwd));
 		sftp.setSubsystemFactories(Collections.singletonList(new SftpSubsystemFactory()));
 		sftp.setFileSystemFactory(new VirtualFileSystemFactory(sftpRoot));
-		for (int tries = 0; ; tries++) {
-			try {
-				sftp.start();
-				break;
-			} catch (BindException e) {
-				if (tries == 60) throw e;
-				sleep(1000);
-			}
-		}
+		bind(() -> {
+			sftp.start();
+			return null;
+		});
 	}
 
-	private static void sleep(long ms) {
-		try {
-			Thread.sleep(ms);
-		} catch (InterruptedException e) {
-			Thread.currentThread().interrupt();
+	/** Opens a port, waiting up to a minute while another process still holds it. */
+	private static void bind(Callable<?> open) throws IOException {
+		for (int tries = 0; ; tries++) {
+			try {
+				open.call();
+				return;
+			} catch (BindException e) {
+				if (tries == 60) throw e;
+				try {
+					Thread.sleep(1000);
+				} catch (InterruptedException i) {
+					throw new IOException(i);
+				}
+			} catch (IOException e) {
+				throw e;
+			} catch (Exception e) {
+				throw new IOException(e);
+			}
 		}
 	}
 
