@@ -2,8 +2,10 @@ package com.belsara.jfmember.activity;
 
 import android.webkit.WebView;
 
+import com.belsara.jfmember.Interface.JavaScriptInterface;
 import com.belsara.jfmember.JFMApplication;
 import com.belsara.jfmember.R;
+import com.belsara.jfmember.backend.BackendServer;
 import com.belsara.jfmember.method.PublicContext;
 import com.belsara.jfmember.util.MySharePreferences;
 
@@ -17,9 +19,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.belsara.jfmember.AppTestSupport.backend;
 import static com.belsara.jfmember.AppTestSupport.bridge;
+import static com.belsara.jfmember.AppTestSupport.callback;
 import static com.belsara.jfmember.AppTestSupport.nextStarted;
 import static com.belsara.jfmember.AppTestSupport.openPage;
 import static com.belsara.jfmember.AppTestSupport.register;
+import static com.belsara.jfmember.AppTestSupport.signIn;
 import static com.belsara.jfmember.AppTestSupport.waitFor;
 import static com.belsara.jfmember.AppTestSupport.webView;
 import static org.junit.Assert.assertEquals;
@@ -63,5 +67,46 @@ public class AccountTest {
         assertEquals(JFMApplication.token, saved[1]);
         assertEquals(String.valueOf(PublicContext.getInstance().patid), saved[0]);
         assertTrue(PublicContext.getInstance().patid > 0);
+    }
+
+    @Test
+    public void registerLogsInAndAForgottenPasswordIsReplaced() throws Exception {
+        register("13966660002", "first");
+        assertTrue(JFMApplication.isLogin);
+        BackendServer backend = backend();
+        String code = backend.sms.lastCode("13966660002");
+        JavaScriptInterface forget = bridge(webView(openPage("forgetPSD/forgetPSD"), R.id.webview));
+        forget.sendSms("13966660002");
+        waitFor(() -> !backend.sms.lastCode("13966660002").equals(code));
+        forget.renewPwd(backend.sms.lastCode("13966660002"), "13966660002", "second");
+        waitFor(() -> "修改成功！".equals(ShadowToast.getTextOfLatestToast()));
+        JFMApplication.isLogin = false;
+        bridge(webView(openPage("login/login"), R.id.webview)).doLogin("13966660002", "second");
+        waitFor(() -> JFMApplication.isLogin);
+    }
+
+    @Test
+    public void changingThePasswordSavesTheNewTokenAndLogOffClearsTheLogin() throws Exception {
+        signIn("13966660003");
+        String before = JFMApplication.token;
+        bridge(webView(openPage("changePwd/changePwd"), R.id.webview)).changePwd("secret", "newer");
+        waitFor(() -> !before.equals(JFMApplication.token));
+        assertEquals(JFMApplication.token, MySharePreferences.getInstance().getLoginState()[1]);
+        WebActivity info = openPage("personalInfo/personalInfo");
+        bridge(webView(info, R.id.webview)).doLogoff();
+        waitFor(() -> "已退出登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("null", MySharePreferences.getInstance().getLoginState()[1]);
+        assertEquals(WebActivity.class.getName(), nextStarted());
+    }
+
+    @Test
+    public void theHomeTabShowsTheBackendsNewsAndExperts() throws Exception {
+        signIn("13966660004");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        WebView page = webView(home, R.id.home_webview);
+        assertEquals("file:///android_asset/page/index/index.html", shadowOf(page).getLastLoadedUrl());
+        bridge(page).getHomeList();
+        String list = callback(page, "initHome");
+        assertTrue(list.contains("\"news\"") && list.contains("\"experts\""));
     }
 }

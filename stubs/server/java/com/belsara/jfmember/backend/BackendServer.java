@@ -527,13 +527,9 @@ public class BackendServer {
 		api.put("send_sms_for_regist", r -> {
 			String phone = r.s("phone", "");
 			if (!phone.matches("1\\d{10}")) throw new Fail("手机号码格式错误", "failed");
-			JsonObject old = smsCodes.get(phone);
-			if (old != null && System.currentTimeMillis() - old.get("sent").getAsLong() < 60_000) {
-				throw new Fail("请 60 秒后再获取验证码", "failed");
-			}
 			String code = String.format("%06d", random.nextInt(1_000_000));
 			long at = System.currentTimeMillis();
-			smsCodes.put(phone, obj("code", code, "sent", at, "expires", at + 600_000, "used", false));
+			smsCodes.put(phone, obj("code", code, "expires", at + 600_000, "used", false));
 			sms.send(phone, code);
 			return "successful";
 		});
