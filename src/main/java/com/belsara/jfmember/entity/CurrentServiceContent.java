@@ -1,21 +1,13 @@
 package com.belsara.jfmember.entity;
 
-import java.io.Serializable;
-
 /**
  * 当前服务列表项
  */
-public class CurrentServiceContent implements Serializable {
+public class CurrentServiceContent extends DocServiceContent {
 
     private int type;
     private int iconId;
     private String title;
-    private String state;
-    private String labelPath;
-    private String name;
-    private String dpt;
-    private String position;
-    private String hospital;
     private String time;
     private String status;
 
@@ -45,54 +37,6 @@ public class CurrentServiceContent implements Serializable {
 
     public void setTitle(String title) {
         this.title = title;
-    }
-
-    public String getState() {
-        return state;
-    }
-
-    public void setState(String state) {
-        this.state = state;
-    }
-
-    public String getLabelPath() {
-        return labelPath;
-    }
-
-    public void setLabelPath(String labelPath) {
-        this.labelPath = labelPath;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public String getDpt() {
-        return dpt;
-    }
-
-    public void setDpt(String dpt) {
-        this.dpt = dpt;
-    }
-
-    public String getPosition() {
-        return position;
-    }
-
-    public void setPosition(String position) {
-        this.position = position;
-    }
-
-    public String getHospital() {
-        return hospital;
-    }
-
-    public void setHospital(String hospital) {
-        this.hospital = hospital;
     }
 
     public String getTime() {
