@@ -601,6 +601,7 @@ public class WebActivity extends ActivityWithCustom {
                     //success
                     ToastUtil.showMessage("绑定成功！");
                     PublicContext.getInstance().patid = response.getSource().getPatid();
+                    MySharePreferences.getInstance().saveLoginState(PublicContext.getInstance().patid, JFMApplication.getInstance().token);
                     WebActivity.this.finish();
                 } else {
                     //failure
