@@ -1,0 +1,164 @@
+package com.belsara.jfmember.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.belsara.jfmember.R;
+import com.yuntongxun.ecsdk.ChattingActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.HashSet;
+
+import static com.belsara.jfmember.AppTestSupport.backend;
+import static com.belsara.jfmember.AppTestSupport.nextStarted;
+import static com.belsara.jfmember.AppTestSupport.register;
+import static com.belsara.jfmember.AppTestSupport.signIn;
+import static com.belsara.jfmember.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The native screens: doctor search and detail, departments, native login/register, balance, settings, orders. */
+@RunWith(RobolectricTestRunner.class)
+public class NativeScreensTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend();
+    }
+
+    private static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String row(ListView list, int position, int id) {
+        return ((TextView) list.getAdapter().getView(position, null, list).findViewById(id)).getText().toString();
+    }
+
+    private static void nativeLogin() {
+        Robolectric.setupActivity(LoginActivity.class).findViewById(R.id.login_log_in).performClick();
+        assertEquals(HomeActivity.class.getName(), nextStarted());
+    }
+
+    @Test
+    public void searchListsMatchingDoctorsAndTheDetailFollowToggles() throws Exception {
+        signIn("13970000001");
+        SearchHistoryActivity history = Robolectric.setupActivity(SearchHistoryActivity.class);
+        ((TextView) history.findViewById(R.id.base_search_edt)).setText("市第一医院");
+        history.findViewById(R.id.base_sreach_confirm).performClick();
+        Intent search = next();
+        assertEquals("市第一医院", search.getStringExtra("keyword"));
+        SearchActivity screen = Robolectric.buildActivity(SearchActivity.class, search).setup().get();
+        ListView list = (ListView) screen.findViewById(R.id.search_listview);
+        waitFor(() -> list.getAdapter() != null);
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals(new HashSet<>(Arrays.asList("陈明", "刘洋")), new HashSet<>(Arrays.asList(
+                row(list, 0, R.id.search_item_name), row(list, 1, R.id.search_item_name))));
+
+        nativeLogin();
+        list.performItemClick(null, 0, 0);
+        Activity detail = Robolectric.buildActivity(DocDetailActivity.class, next()).setup().get();
+        String name = row(list, 0, R.id.search_item_name);
+        waitFor(() -> name.equals(text(detail, R.id.doc_detail_doc_name)));
+        assertEquals("市第一医院", text(detail, R.id.doc_detail_doc_hospital));
+        View follow = detail.findViewById(R.id.doc_detail_doc_attention);
+        follow.performClick();
+        waitFor(() -> "已关注".equals(text(detail, R.id.doc_detail_doc_attention)));
+        follow.performClick();
+        waitFor(() -> "关注".equals(text(detail, R.id.doc_detail_doc_attention)));
+        ((GridView) detail.findViewById(R.id.doc_detail_service_gv)).performItemClick(null, 0, 0);
+        assertEquals(ChattingActivity.class.getName(), nextStarted());
+    }
+
+    @Test
+    public void allDeptListsDepartmentsAndOnATapTheirSubDepartments() throws Exception {
+        Activity depts = Robolectric.setupActivity(AllDeptActivity.class);
+        ListView main = (ListView) depts.findViewById(R.id.search_dpt_stub_main);
+        ListView sub = (ListView) depts.findViewById(R.id.search_dpt_stub_sub);
+        waitFor(() -> main.getAdapter() != null);
+        assertEquals(Arrays.asList("内科", "中医科"), Arrays.asList(main.getAdapter().getItem(0), main.getAdapter().getItem(1)));
+        main.performItemClick(null, 1, 0);
+        main.performItemClick(null, 0, 0);
+        assertEquals(2, sub.getAdapter().getCount());
+        assertEquals(Arrays.asList("心内科", "内分泌科"), Arrays.asList(sub.getAdapter().getItem(0), sub.getAdapter().getItem(1)));
+    }
+
+    @Test
+    public void nativeLoginStoresTheUserThatChangeInfoShows() {
+        nativeLogin();
+        Activity info = Robolectric.setupActivity(ChangeInfoActivity.class);
+        assertEquals("Tester", text(info, R.id.change_info_name_edt));
+        assertEquals("13800000000", text(info, R.id.change_info_phone_edt));
+    }
+
+    @Test
+    public void nativeRegisterOfARegisteredPhoneShowsTheBackendsRefusal() throws Exception {
+        register("13970000002", "secret");
+        Activity screen = Robolectric.setupActivity(RegisterActivity.class);
+        ((TextView) screen.findViewById(R.id.base_phone_edt)).setText("13970000002");
+        ((TextView) screen.findViewById(R.id.base_pwd_edt)).setText("secret");
+        screen.findViewById(R.id.register_confirm).performClick();
+        waitFor(() -> "手机号码已经注册，请重新输入或找回密码。".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void balanceRowsBankScreensAndRecordRowFiveOpenTheirScreens() {
+        Activity balance = Robolectric.setupActivity(AccountBalanceActivity.class);
+        ListView rows = (ListView) balance.findViewById(R.id.account_balance_lv);
+        Class<?>[] opened = {BalanceChargeActivity.class, WithDrawalActivity.class, HistoryDetailActivity.class};
+        for (int i = 0; i < 3; i++) {
+            rows.performItemClick(null, i, 0);
+            assertEquals(opened[i].getName(), nextStarted());
+        }
+        balance.findViewById(R.id.text_right).performClick();
+        assertEquals(BindBankActivity.class.getName(), nextStarted());
+        Robolectric.setupActivity(WithDrawalActivity.class).findViewById(R.id.with_drawal_commit).performClick();
+        assertEquals(DrawalDetailActivity.class.getName(), nextStarted());
+        assertEquals("绑定银行卡", text(Robolectric.setupActivity(BankModifyActivity.class), R.id.text_title));
+
+        ListView record = (ListView) Robolectric.setupActivity(RecordDetailActivity.class).findViewById(R.id.recorddetail_lv);
+        record.performItemClick(null, 5, 0);
+        Activity status = Robolectric.buildActivity(MainStatusActivity.class, next()).setup().get();
+        assertEquals("病情主诉", text(status, R.id.text_title));
+    }
+
+    @Test
+    public void settingsTogglesSwitchTheirImagesAndThePasswordRowOpensChangePwd() {
+        Activity settings = Robolectric.setupActivity(MySettingActivity.class);
+        ImageView notice = (ImageView) settings.findViewById(R.id.my_setting_notice_img);
+        ImageView voice = (ImageView) settings.findViewById(R.id.my_setting_voice_img);
+        notice.performClick();
+        assertEquals(R.drawable.setting_not_open, shadowOf(notice.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.setting_is_open, shadowOf(voice.getDrawable()).getCreatedFromResId());
+        notice.performClick();
+        assertEquals(R.drawable.setting_is_open, shadowOf(notice.getDrawable()).getCreatedFromResId());
+        settings.findViewById(R.id.my_setting_pwd_rl).performClick();
+        assertEquals(ChangePwdActivity.class.getName(), nextStarted());
+    }
+
+    @Test
+    public void anOrderOpensItsDetailShapedByItsType() {
+        ListView orders = (ListView) Robolectric.setupActivity(MyOrderActivity.class).findViewById(R.id.my_order_lv);
+        orders.performItemClick(null, 0, 0);
+        Activity detail = Robolectric.buildActivity(OrderDetailActivity.class, next()).setup().get();
+        assertEquals("电话咨询套餐详情", text(detail, R.id.text_title));
+        assertEquals("咨询详情", text(detail, R.id.order_detail_advisory));
+        assertEquals(View.GONE, detail.findViewById(R.id.order_detail_history).getVisibility());
+    }
+}
