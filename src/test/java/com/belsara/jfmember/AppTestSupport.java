@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,6 +44,19 @@ public final class AppTestSupport {
         return Robolectric.buildActivity(WebActivity.class, intent).setup().get();
     }
 
+    /** The web view of WebActivity opened on page "dir/file". */
+    public static WebView pageView(String page) {
+        return webView(openPage(page), R.id.webview);
+    }
+
+    /** Builds the next activity the app starts, which must be of the given type. */
+    public static <T extends Activity> T follow(Class<T> type) throws InterruptedException {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(type.getName(), started[0].getComponent().getClassName());
+        return Robolectric.buildActivity(type, started[0]).setup().get();
+    }
+
     public static WebView webView(Activity activity, int id) {
         return (WebView) activity.findViewById(id);
     }
@@ -62,8 +76,7 @@ public final class AppTestSupport {
 
     /** Registers phone with the code the SMS stand-in issues, through the register page. */
     public static void register(String phone, String password) throws Exception {
-        WebActivity page = openPage("register/register");
-        JavaScriptInterface bridge = bridge(webView(page, R.id.webview));
+        JavaScriptInterface bridge = bridge(pageView("register/register"));
         BackendServer backend = backend();
         bridge.sendSms(phone);
         waitFor(() -> backend.sms.lastCode(phone) != null);
@@ -78,7 +91,7 @@ public final class AppTestSupport {
     public static void signIn(String phone) throws Exception {
         register(phone, "secret");
         JFMApplication.isLogin = false;
-        bridge(webView(openPage("login/login"), R.id.webview)).doLogin(phone, "secret");
+        bridge(pageView("login/login")).doLogin(phone, "secret");
         waitFor(() -> JFMApplication.isLogin);
         while (nextStarted() != null) {
             // the home screen the login opened

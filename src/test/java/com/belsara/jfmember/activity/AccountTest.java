@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.belsara.jfmember.AppTestSupport.backend;
@@ -22,6 +21,7 @@ import static com.belsara.jfmember.AppTestSupport.bridge;
 import static com.belsara.jfmember.AppTestSupport.callback;
 import static com.belsara.jfmember.AppTestSupport.nextStarted;
 import static com.belsara.jfmember.AppTestSupport.openPage;
+import static com.belsara.jfmember.AppTestSupport.pageView;
 import static com.belsara.jfmember.AppTestSupport.register;
 import static com.belsara.jfmember.AppTestSupport.signIn;
 import static com.belsara.jfmember.AppTestSupport.waitFor;
@@ -75,13 +75,13 @@ public class AccountTest {
         assertTrue(JFMApplication.isLogin);
         BackendServer backend = backend();
         String code = backend.sms.lastCode("13966660002");
-        JavaScriptInterface forget = bridge(webView(openPage("forgetPSD/forgetPSD"), R.id.webview));
+        JavaScriptInterface forget = bridge(pageView("forgetPSD/forgetPSD"));
         forget.sendSms("13966660002");
         waitFor(() -> !backend.sms.lastCode("13966660002").equals(code));
         forget.renewPwd(backend.sms.lastCode("13966660002"), "13966660002", "second");
         waitFor(() -> "修改成功！".equals(ShadowToast.getTextOfLatestToast()));
         JFMApplication.isLogin = false;
-        bridge(webView(openPage("login/login"), R.id.webview)).doLogin("13966660002", "second");
+        bridge(pageView("login/login")).doLogin("13966660002", "second");
         waitFor(() -> JFMApplication.isLogin);
     }
 
@@ -89,7 +89,7 @@ public class AccountTest {
     public void changingThePasswordSavesTheNewTokenAndLogOffClearsTheLogin() throws Exception {
         signIn("13966660003");
         String before = JFMApplication.token;
-        bridge(webView(openPage("changePwd/changePwd"), R.id.webview)).changePwd("secret", "newer");
+        bridge(pageView("changePwd/changePwd")).changePwd("secret", "newer");
         waitFor(() -> !before.equals(JFMApplication.token));
         assertEquals(JFMApplication.token, MySharePreferences.getInstance().getLoginState()[1]);
         WebActivity info = openPage("personalInfo/personalInfo");

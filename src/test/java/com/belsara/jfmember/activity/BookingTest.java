@@ -21,6 +21,7 @@ import static com.belsara.jfmember.AppTestSupport.bridge;
 import static com.belsara.jfmember.AppTestSupport.callback;
 import static com.belsara.jfmember.AppTestSupport.nextStarted;
 import static com.belsara.jfmember.AppTestSupport.openPage;
+import static com.belsara.jfmember.AppTestSupport.pageView;
 import static com.belsara.jfmember.AppTestSupport.signIn;
 import static com.belsara.jfmember.AppTestSupport.waitFor;
 import static com.belsara.jfmember.AppTestSupport.webView;
@@ -36,13 +37,10 @@ public class BookingTest {
         backend();
     }
 
-    private static WebView page(String page) {
-        return webView(openPage(page), R.id.webview);
-    }
 
     /** Picks the doctor's slot on doctorList and registers for it on guahao with the first outpatient type. */
     private static String register(String doctorId, String period) throws Exception {
-        WebView docs = page("doctorList/doctorList");
+        WebView docs = pageView("doctorList/doctorList");
         bridge(docs).getAppointmentDocList();
         for (JsonElement day : JsonParser.parseString(callback(docs, "init")).getAsJsonObject().getAsJsonArray("source")) {
             for (JsonElement e : day.getAsJsonObject().getAsJsonArray("docList")) {
@@ -55,7 +53,7 @@ public class BookingTest {
             }
         }
         waitFor(() -> WebActivity.class.getName().equals(nextStarted()));
-        WebView guahao = page("guahao/guahao");
+        WebView guahao = pageView("guahao/guahao");
         bridge(guahao).getGuaHaoInfo();
         String info = callback(guahao, "init");
         String mzsortid = JsonParser.parseString("[" + info + "]").getAsJsonArray().get(0).getAsJsonArray()
@@ -68,7 +66,7 @@ public class BookingTest {
     }
 
     private static String myAppointments() throws Exception {
-        WebView mine = page("myReservation/myReservation");
+        WebView mine = pageView("myReservation/myReservation");
         bridge(mine).getMyAppointment();
         return callback(mine, "init");
     }
@@ -84,7 +82,7 @@ public class BookingTest {
     @Test
     public void bookingForSomeoneElseClosesThePageAndIsListed() throws Exception {
         signIn("13990000002");
-        bridge(page("appregistered/appregistered")).goReservation("1");
+        bridge(pageView("appregistered/appregistered")).goReservation("1");
         waitFor(() -> WebActivity.class.getName().equals(nextStarted()));
         WebActivity reservation = openPage("reservation/reservation");
         JavaScriptInterface bridge = bridge(webView(reservation, R.id.webview));

@@ -8,6 +8,7 @@ import android.widget.RadioGroup;
 
 import com.belsara.jfmember.Interface.JavaScriptInterface;
 import com.belsara.jfmember.JFMApplication;
+import com.belsara.jfmember.AppTestSupport;
 import com.belsara.jfmember.R;
 
 import org.junit.BeforeClass;
@@ -23,7 +24,7 @@ import static com.belsara.jfmember.AppTestSupport.backend;
 import static com.belsara.jfmember.AppTestSupport.bridge;
 import static com.belsara.jfmember.AppTestSupport.callback;
 import static com.belsara.jfmember.AppTestSupport.nextStarted;
-import static com.belsara.jfmember.AppTestSupport.openPage;
+import static com.belsara.jfmember.AppTestSupport.pageView;
 import static com.belsara.jfmember.AppTestSupport.waitFor;
 import static com.belsara.jfmember.AppTestSupport.webView;
 import static org.junit.Assert.assertEquals;
@@ -42,7 +43,7 @@ public class HealthButlerTest {
     /** Logs the seeded member in through the login page and opens tab's page on the home screen. */
     private static WebView tab(int tab, int webViewId) throws Exception {
         JFMApplication.isLogin = false;
-        bridge(webView(openPage("login/login"), R.id.webview)).doLogin("13800000000", "123456");
+        bridge(pageView("login/login")).doLogin("13800000000", "123456");
         waitFor(() -> JFMApplication.isLogin);
         while (nextStarted() != null) {
             // the home screen the login opened
@@ -54,11 +55,8 @@ public class HealthButlerTest {
     }
 
     /** Starts the screen the app asked for last, checks it is host on page, and returns its web view. */
-    private static WebView follow(Class<? extends Activity> host, String page) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(host.getName(), next.getComponent().getClassName());
-        WebView view = webView(Robolectric.buildActivity(host, next).setup().get(), R.id.webview);
+    private static WebView follow(Class<? extends Activity> host, String page) throws InterruptedException {
+        WebView view = webView(AppTestSupport.follow(host), R.id.webview);
         assertEquals("file:///android_asset/page/" + page + "/" + page + ".html", shadowOf(view).getLastLoadedUrl());
         return view;
     }
@@ -120,7 +118,7 @@ public class HealthButlerTest {
         assertTrue(lipid.contains("\"tc\":\"5.2\"") && !lipid.contains("\"5.8\""));
         assertTrue(pressure.contains("\"128\"") && pressure.contains("\"125\"") && !pressure.contains("\"132\""));
 
-        bridge(webView(openPage("family/family"), R.id.webview)).goFamilyInfo("1002", "20170002");
+        bridge(pageView("family/family")).goFamilyInfo("1002", "20170002");
         JavaScriptInterface family = bridge(follow(WebActivity.class, "familyInfo"));
         sugar = readings(family, JavaScriptInterface::goBloodSugar, "1", "bloodSugar", JavaScriptInterface::getBloodSugar);
         lipid = readings(family, JavaScriptInterface::goBloodLipids, "1", "bloodLipids", JavaScriptInterface::getBloodLipid);

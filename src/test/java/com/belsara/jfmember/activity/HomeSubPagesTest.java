@@ -1,7 +1,6 @@
 package com.belsara.jfmember.activity;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -14,12 +13,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import static com.belsara.jfmember.AppTestSupport.backend;
 import static com.belsara.jfmember.AppTestSupport.bridge;
 import static com.belsara.jfmember.AppTestSupport.callback;
-import static com.belsara.jfmember.AppTestSupport.openPage;
+import static com.belsara.jfmember.AppTestSupport.follow;
+import static com.belsara.jfmember.AppTestSupport.pageView;
 import static com.belsara.jfmember.AppTestSupport.signIn;
 import static com.belsara.jfmember.AppTestSupport.waitFor;
 import static com.belsara.jfmember.AppTestSupport.webView;
@@ -42,12 +41,12 @@ public class HomeSubPagesTest {
 
     @Test
     public void newsListOpensTheChosenArticle() throws Exception {
-        WebView list = webView(openPage("hospital/hospital"), R.id.webview);
+        WebView list = pageView("hospital/hospital");
         bridge(list).getNewsList("1");
         String news = callback(list, "init");
         assertTrue(news.contains("医院新门诊楼启用") && !news.contains("如何科学补钙"));
         bridge(list).goHealthInformationDetail("1", "0");
-        WebView detail = page(next(WebActivity.class), "healthInformationDetail");
+        WebView detail = page(follow(WebActivity.class), "healthInformationDetail");
         bridge(detail).getNewDetail();
         assertTrue(callback(detail, "init").contains("医院新门诊楼启用"));
     }
@@ -58,22 +57,22 @@ public class HomeSubPagesTest {
         bridge(home).getHomeList();
         callback(home, "initHome");
         bridge(home).goHealthInformationDetail("1", "1");
-        WebView detail = page(next(WebActivity.class), "healthInformationDetail");
+        WebView detail = page(follow(WebActivity.class), "healthInformationDetail");
         bridge(detail).getNewDetail();
         assertTrue(callback(detail, "init").contains("春季流感防护提示"));
         bridge(home).goExpertIntroduction("1", "1");
-        WebView expert = page(next(WebActivity.class), "expertIntroduction");
+        WebView expert = page(follow(WebActivity.class), "expertIntroduction");
         bridge(expert).getExpertIntroduction();
         assertTrue(callback(expert, "init").contains("刘洋"));
     }
 
     @Test
     public void expertListOpensTheChosenExpert() throws Exception {
-        WebView list = webView(openPage("expertsList/expertsList"), R.id.webview);
+        WebView list = pageView("expertsList/expertsList");
         bridge(list).getExpertList();
         callback(list, "init");
         bridge(list).goExpertIntroduction("2", "0");
-        WebView expert = page(next(WebActivity.class), "expertIntroduction");
+        WebView expert = page(follow(WebActivity.class), "expertIntroduction");
         bridge(expert).getExpertIntroduction();
         assertTrue(callback(expert, "init").contains("孙丽"));
     }
@@ -84,28 +83,28 @@ public class HomeSubPagesTest {
         WebView home = webView(Robolectric.buildActivity(HomeActivity.class).setup().get(), R.id.home_webview);
         bridge(home).getDiseaseDept();
         waitFor(() -> PublicContext.deptList != null);
-        WebView list = webView(openPage("departmentList/departmentList"), R.id.webview);
+        WebView list = pageView("departmentList/departmentList");
         bridge(list).getDeptList();
         assertTrue(callback(list, "init").contains("内分泌科"));
         bridge(list).goDepartment("1");
-        WebView dept = page(next(WebActivity.class), "department");
+        WebView dept = page(follow(WebActivity.class), "department");
         bridge(dept).getDepartment();
         assertTrue(callback(dept, "init").contains("冠心病"));
         bridge(dept).goDiseaseDetail("1");
-        DiseaseDetailActivity disease = next(DiseaseDetailActivity.class);
+        DiseaseDetailActivity disease = follow(DiseaseDetailActivity.class);
         assertEquals("冠心病", ((TextView) disease.findViewById(R.id.text_title)).getText().toString());
         assertTrue(((TextView) disease.findViewById(R.id.tv_diseasecontent)).getText().toString().contains("冠状动脉"));
     }
 
     @Test
     public void selfTestRunsFromItemsToTheResult() throws Exception {
-        WebView parts = webView(openPage("healthTesting/healthTesting"), R.id.webview);
+        WebView parts = pageView("healthTesting/healthTesting");
         bridge(parts).goTesting("11");
-        WebView items = page(next(TestingActivity.class), "testing");
+        WebView items = page(follow(TestingActivity.class), "testing");
         bridge(items).getSelfCheckItemList();
         assertTrue(callback(items, "init").contains("头痛伴随症状自测"));
         bridge(items).goGuidance("111", "true", "0");
-        WebView guidance = page(next(WebActivity.class), "guidance");
+        WebView guidance = page(follow(WebActivity.class), "guidance");
         bridge(guidance).getSelfTestList("true", "0");
         String first = callback(guidance, "init");
         assertTrue(first.contains("恶心呕吐") && first.endsWith(",true"));
@@ -118,13 +117,6 @@ public class HomeSubPagesTest {
         assertFalse(result.contains("高血压相关头痛"));
     }
 
-    /** Builds the activity the app started last, which must be of the given type. */
-    private static <T extends Activity> T next(Class<T> type) throws InterruptedException {
-        Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertEquals(type.getName(), started[0].getComponent().getClassName());
-        return Robolectric.buildActivity(type, started[0]).setup().get();
-    }
 
     /** The activity's web view, which must show page dir/dir.html. */
     private static WebView page(Activity host, String dir) {

@@ -8,7 +8,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.webkit.WebView;
 
-import com.belsara.jfmember.R;
 import com.belsara.jfmember.activity.chtting.SDKCoreHelper;
 import com.belsara.jfmember.activity.chtting.model.ChattingRowType;
 import com.belsara.jfmember.activity.chtting.model.ChattingsRowUtils;
@@ -29,9 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 import static com.belsara.jfmember.AppTestSupport.backend;
 import static com.belsara.jfmember.AppTestSupport.bridge;
 import static com.belsara.jfmember.AppTestSupport.callback;
-import static com.belsara.jfmember.AppTestSupport.openPage;
+import static com.belsara.jfmember.AppTestSupport.pageView;
 import static com.belsara.jfmember.AppTestSupport.signIn;
-import static com.belsara.jfmember.AppTestSupport.webView;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,7 +45,7 @@ public class InstantMessagingTest {
     @Test
     public void contactsComeFromTheBackendAndOpenAChatAlsoAfterAFailedConnection() throws Exception {
         signIn("13914000001");
-        WebView page = webView(openPage("imList/imList"), R.id.webview);
+        WebView page = pageView("imList/imList");
         bridge(page).getContactList();
         assertEquals("{\"gjgls\":\"2001\",\"gjdoctor\":\"2002\",\"jdperson\":\"2003\"}", callback(page, "initList"));
 

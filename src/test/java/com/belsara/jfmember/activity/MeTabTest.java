@@ -24,8 +24,10 @@ import java.time.LocalDate;
 import static com.belsara.jfmember.AppTestSupport.backend;
 import static com.belsara.jfmember.AppTestSupport.bridge;
 import static com.belsara.jfmember.AppTestSupport.callback;
+import static com.belsara.jfmember.AppTestSupport.follow;
 import static com.belsara.jfmember.AppTestSupport.nextStarted;
 import static com.belsara.jfmember.AppTestSupport.openPage;
+import static com.belsara.jfmember.AppTestSupport.pageView;
 import static com.belsara.jfmember.AppTestSupport.signIn;
 import static com.belsara.jfmember.AppTestSupport.waitFor;
 import static com.belsara.jfmember.AppTestSupport.webView;
@@ -48,7 +50,7 @@ public class MeTabTest {
     @Before
     public void signInSeededMember() throws Exception {
         JFMApplication.isLogin = false;
-        bridge(webView(openPage("login/login"), R.id.webview)).doLogin("13800000000", "123456");
+        bridge(pageView("login/login")).doLogin("13800000000", "123456");
         waitFor(() -> JFMApplication.isLogin);
         while (nextStarted() != null) {
             // the home screen the login opened
@@ -76,7 +78,7 @@ public class MeTabTest {
 
     @Test
     public void servicePlanAnswersACalendarTypeWithCreateCalendarAndAnotherWithTrun() throws Exception {
-        WebView page = webView(openPage("servicePlan/servicePlan"), R.id.webview);
+        WebView page = pageView("servicePlan/servicePlan");
         LocalDate today = LocalDate.now();
         bridge(page).getServicePlan("init", today.toString(), today.plusDays(10).toString());
         String calendar = callback(page, "createCalendar");
@@ -90,16 +92,14 @@ public class MeTabTest {
     @Test
     public void interventionOpensTheChosenProposal() throws Exception {
         PublicContext.getInstance().patidType = 0;
-        WebView page = webView(openPage("healthIntervene/healthIntervene"), R.id.webview);
+        WebView page = pageView("healthIntervene/healthIntervene");
         bridge(page).getHealthIntervene();
         String list = callback(page, "initList");
         String second = PublicContext.getInstance().healthProposalList.get(1).getUrl();
         assertTrue(list, list.contains("每周运动计划") && second.endsWith("/proposal/2"));
         bridge(page).goInterveneDtl(second);
         waitFor(() -> true);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(InterveneDtlActivity.class.getName(), next.getComponent().getClassName());
-        InterveneDtlActivity dtl = Robolectric.buildActivity(InterveneDtlActivity.class, next).setup().get();
+        InterveneDtlActivity dtl = follow(InterveneDtlActivity.class);
         assertEquals(second, shadowOf(webView(dtl, R.id.webview)).getLastLoadedUrl());
     }
 
@@ -113,7 +113,7 @@ public class MeTabTest {
         assertEquals("绑定成功！", ShadowToast.getTextOfLatestToast());
         assertNotEquals(own, PublicContext.getInstance().patid);
         assertEquals(String.valueOf(PublicContext.getInstance().patid), MySharePreferences.getInstance().getLoginState()[0]);
-        WebView info = webView(openPage("basicInfo/basicInfo"), R.id.webview);
+        WebView info = pageView("basicInfo/basicInfo");
         bridge(info).getPersonalInfo();
         assertTrue(callback(info, "init").contains("\"cardno\":\"2017110001\""));
 
@@ -126,7 +126,7 @@ public class MeTabTest {
 
     @Test
     public void familyMemberShowsTheirCardAndTheirBloodReadings() throws Exception {
-        WebView family = webView(openPage("family/family"), R.id.webview);
+        WebView family = pageView("family/family");
         bridge(family).getMyFamily();
         assertTrue(callback(family, "init").contains("\"patid\":1002,\"cardno\":\"20170002\""));
         bridge(family).goFamilyInfo("1002", "20170002");
@@ -148,13 +148,13 @@ public class MeTabTest {
 
     @Test
     public void beautyAndExamListsLeadToTheChosenItemsDetail() throws Exception {
-        WebView beauty = webView(openPage("hairdressing/hairdressing"), R.id.webview);
+        WebView beauty = pageView("hairdressing/hairdressing");
         bridge(beauty).getBeautyList();
         assertTrue(callback(beauty, "init").contains("\"beautyId\":\"12\""));
         bridge(beauty).getBeautyDtl("12");
         assertTrue(callback(beauty, "initDtl").contains("深层清洁"));
 
-        WebView exam = webView(openPage("healthReview/healthReview"), R.id.webview);
+        WebView exam = pageView("healthReview/healthReview");
         bridge(exam).getTjrecordList();
         assertTrue(callback(exam, "initAll").contains("\"mzregid\":7001,\"itemcode\":\"XCG\""));
         bridge(exam).getTjrecordDtl("7001", "XCG");

@@ -23,6 +23,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 
 import static com.belsara.jfmember.AppTestSupport.backend;
+import static com.belsara.jfmember.AppTestSupport.follow;
 import static com.belsara.jfmember.AppTestSupport.nextStarted;
 import static com.belsara.jfmember.AppTestSupport.register;
 import static com.belsara.jfmember.AppTestSupport.signIn;
@@ -73,7 +74,7 @@ public class NativeScreensTest {
 
         nativeLogin();
         list.performItemClick(null, 0, 0);
-        Activity detail = Robolectric.buildActivity(DocDetailActivity.class, next()).setup().get();
+        Activity detail = follow(DocDetailActivity.class);
         String name = row(list, 0, R.id.search_item_name);
         waitFor(() -> name.equals(text(detail, R.id.doc_detail_doc_name)));
         assertEquals("市第一医院", text(detail, R.id.doc_detail_doc_hospital));
@@ -118,7 +119,7 @@ public class NativeScreensTest {
     }
 
     @Test
-    public void balanceRowsBankScreensAndRecordRowFiveOpenTheirScreens() {
+    public void balanceRowsBankScreensAndRecordRowFiveOpenTheirScreens() throws Exception {
         Activity balance = Robolectric.setupActivity(AccountBalanceActivity.class);
         ListView rows = (ListView) balance.findViewById(R.id.account_balance_lv);
         Class<?>[] opened = {BalanceChargeActivity.class, WithDrawalActivity.class, HistoryDetailActivity.class};
@@ -134,7 +135,7 @@ public class NativeScreensTest {
 
         ListView record = (ListView) Robolectric.setupActivity(RecordDetailActivity.class).findViewById(R.id.recorddetail_lv);
         record.performItemClick(null, 5, 0);
-        Activity status = Robolectric.buildActivity(MainStatusActivity.class, next()).setup().get();
+        Activity status = follow(MainStatusActivity.class);
         assertEquals("病情主诉", text(status, R.id.text_title));
     }
 
@@ -153,10 +154,10 @@ public class NativeScreensTest {
     }
 
     @Test
-    public void anOrderOpensItsDetailShapedByItsType() {
+    public void anOrderOpensItsDetailShapedByItsType() throws Exception {
         ListView orders = (ListView) Robolectric.setupActivity(MyOrderActivity.class).findViewById(R.id.my_order_lv);
         orders.performItemClick(null, 0, 0);
-        Activity detail = Robolectric.buildActivity(OrderDetailActivity.class, next()).setup().get();
+        Activity detail = follow(OrderDetailActivity.class);
         assertEquals("电话咨询套餐详情", text(detail, R.id.text_title));
         assertEquals("咨询详情", text(detail, R.id.order_detail_advisory));
         assertEquals(View.GONE, detail.findViewById(R.id.order_detail_history).getVisibility());

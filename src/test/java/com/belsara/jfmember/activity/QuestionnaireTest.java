@@ -19,6 +19,7 @@ import static com.belsara.jfmember.AppTestSupport.bridge;
 import static com.belsara.jfmember.AppTestSupport.callback;
 import static com.belsara.jfmember.AppTestSupport.nextStarted;
 import static com.belsara.jfmember.AppTestSupport.openPage;
+import static com.belsara.jfmember.AppTestSupport.pageView;
 import static com.belsara.jfmember.AppTestSupport.signIn;
 import static com.belsara.jfmember.AppTestSupport.waitFor;
 import static com.belsara.jfmember.AppTestSupport.webView;
@@ -38,9 +39,6 @@ public class QuestionnaireTest {
         backend();
     }
 
-    private static WebView page(String page) {
-        return webView(openPage(page), R.id.webview);
-    }
 
     /** The page the next started WebActivity shows, and that nothing else was started with it. */
     private static void opens(String page) throws InterruptedException {
@@ -61,19 +59,19 @@ public class QuestionnaireTest {
     @Test
     public void aSentFormIsListedAndReopenedWithItsAnswers() throws Exception {
         signIn("13913000001");
-        bridge(page("smoke/smoke")).updateQuestionnaire("{\"smoke\":\"是\",\"perday\":\"10\"}", "是否吸烟：是", 5);
+        bridge(pageView("smoke/smoke")).updateQuestionnaire("{\"smoke\":\"是\",\"perday\":\"10\"}", "是否吸烟：是", 5);
         toast("提交成功");
-        JavaScriptInterface hub = bridge(page("questionnaire/questionnaire"));
+        JavaScriptInterface hub = bridge(pageView("questionnaire/questionnaire"));
         hub.goAllReport(1);
         opens("questionnaire/questionnaire");
         hub.goSixQuestList("5");
         opens("sixquestList/sixquestList");
-        WebView list = page("sixquestList/sixquestList");
+        WebView list = pageView("sixquestList/sixquestList");
         bridge(list).GetQuestionnaireList();
         int questid = Integer.parseInt(firstId(callback(list, "initList"), "questid"));
         bridge(list).goSixQuest("1", questid);
         opens("smoke/smoke");
-        WebView form = page("smoke/smoke");
+        WebView form = pageView("smoke/smoke");
         bridge(form).judgeGetOrUpdate();
         assertEquals("\"{\\\"smoke\\\":\\\"是\\\",\\\"perday\\\":\\\"10\\\"}\"", callback(form, "fillData"));
     }
@@ -81,9 +79,9 @@ public class QuestionnaireTest {
     @Test
     public void goSixQuestOpensTheFormOfItsTypeAndSubHealthBySex() throws Exception {
         signIn("13913000002");
-        bridge(page("personalInfo/personalInfo")).getPersonalInfo();
+        bridge(pageView("personalInfo/personalInfo")).getPersonalInfo();
         waitFor(() -> "".equals(PublicContext.getInstance().sex));
-        JavaScriptInterface hub = bridge(page("questionnaire/questionnaire"));
+        JavaScriptInterface hub = bridge(pageView("questionnaire/questionnaire"));
         hub.goSixQuest("0", 11);
         opens("dietaryquestionnaire/dietaryquestionnaire");
         hub.goSixQuest("0", 9);
@@ -96,17 +94,17 @@ public class QuestionnaireTest {
     @Test
     public void subHealthIsSentListedAndItsDetailComesBack() throws Exception {
         signIn("13913000003");
-        JavaScriptInterface hub = bridge(page("questionnaire/questionnaire"));
+        JavaScriptInterface hub = bridge(pageView("questionnaire/questionnaire"));
         hub.goAllReport(1);
         opens("questionnaire/questionnaire");
         hub.goSubHealth();
         opens("subHealth/subHealth");
-        WebView form = page("subHealth/subHealth");
+        WebView form = pageView("subHealth/subHealth");
         bridge(form).updateyajiankang("{\"tired\":\"经常\"}");
         toast("提交成功");
         bridge(form).goSubHealthList();
         opens("subHealthList/subHealthList");
-        WebView list = page("subHealthList/subHealthList");
+        WebView list = pageView("subHealthList/subHealthList");
         bridge(list).getSubHealthList();
         assertTrue(firstId(callback(list, "initList"), "questid").matches("\\d+"));
         bridge(form).judgeGetOrUpdateSub();
@@ -136,12 +134,12 @@ public class QuestionnaireTest {
         bridge(webView(test, R.id.webview)).saveTCMResult("{\"平和质\":75,\"气虚质\":25}");
         toast("成功上传测试结果！");
         waitFor(test::isFinishing);
-        WebView list = page("questionnaireList/questionnaireList");
+        WebView list = pageView("questionnaireList/questionnaireList");
         bridge(list).getTCMList();
         String tcmid = firstId(callback(list, "initList"), "content");
         bridge(list).goQuestionNaireDetail(tcmid);
         opens("resultSurvey/resultSurvey");
-        WebView result = page("resultSurvey/resultSurvey");
+        WebView result = pageView("resultSurvey/resultSurvey");
         bridge(result).getTCMresult();
         String scores = callback(result, "init");
         assertTrue(scores, scores.contains("{\"tcmtype\":\"平和质\",\"score\":\"75\"}")

@@ -32,6 +32,7 @@ import static com.belsara.jfmember.AppTestSupport.backend;
 import static com.belsara.jfmember.AppTestSupport.bridge;
 import static com.belsara.jfmember.AppTestSupport.callback;
 import static com.belsara.jfmember.AppTestSupport.openPage;
+import static com.belsara.jfmember.AppTestSupport.pageView;
 import static com.belsara.jfmember.AppTestSupport.signIn;
 import static com.belsara.jfmember.AppTestSupport.waitFor;
 import static com.belsara.jfmember.AppTestSupport.webView;
@@ -51,7 +52,7 @@ public class ReportUploadTest {
     @Test
     public void anOutpatientRecordUploadsItsPictureAndIsListed() throws Exception {
         signIn("13912000001");
-        WebView records = webView(openPage("medicalRecords/medicalRecords"), R.id.webview);
+        WebView records = pageView("medicalRecords/medicalRecords");
         bridge(records).goUploadReport("1");
         shadowOf(Looper.getMainLooper()).idle();
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -94,7 +95,7 @@ public class ReportUploadTest {
     @Test
     public void eachReportTypeOpensItsOwnForm() {
         JFMApplication.isLogin = true;
-        WebView page = webView(openPage("myReport/myReport"), R.id.webview);
+        WebView page = pageView("myReport/myReport");
         String[][] routes = {{"7", "uploadXibao/uploadXibao"}, {"1", "uploadMenzhen/uploadMzbg"},
                 {"2", "uploadZhuyuan/uploadZhuyuan"}, {"3", "uploadYongyao/uploadYongyao"},
                 {"10", "uploadTijian/uploadTijian"}, {"0", "uploadReport/uploadReport"}};
