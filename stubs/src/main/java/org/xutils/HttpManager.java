@@ -1,8 +1,6 @@
 // Stand-in for xUtils3's HttpManager: synchronous GET and POST over HttpURLConnection.
 package org.xutils;
 
-import com.google.gson.Gson;
-
 import org.json.JSONObject;
 import org.xutils.http.RequestParams;
 
@@ -22,7 +20,7 @@ import java.util.UUID;
 public class HttpManager {
 
 	/**
-	 * Sends a GET (body parameters are not sent) and reads the reply into resultType.
+	 * Sends a GET (body parameters are not sent) and reads the reply as a String or JSONObject.
 	 */
 	public <T> T getSync(RequestParams params, Class<T> resultType) throws Throwable {
 		return request("GET", params, resultType);
@@ -30,7 +28,7 @@ public class HttpManager {
 
 	/**
 	 * Sends the body parameters as multipart/form-data when the params are multipart, else
-	 * URL-encoded, and reads the reply into resultType.
+	 * URL-encoded, and reads the reply as a String or JSONObject.
 	 */
 	public <T> T postSync(RequestParams params, Class<T> resultType) throws Throwable {
 		return request("POST", params, resultType);
@@ -56,13 +54,7 @@ public class HttpManager {
 				throw new IOException("HTTP " + status + " from " + params.getUri());
 			}
 			String body = new String(readAll(conn.getInputStream()), StandardCharsets.UTF_8);
-			if (resultType == String.class) {
-				return resultType.cast(body);
-			}
-			if (resultType == JSONObject.class) {
-				return resultType.cast(new JSONObject(body));
-			}
-			return new Gson().fromJson(body, resultType);
+			return resultType.cast(resultType == JSONObject.class ? new JSONObject(body) : body);
 		} finally {
 			conn.disconnect();
 		}
