@@ -9,6 +9,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.belsara.jfmember.R;
+import com.belsara.jfmember.method.JFMConfig;
+import com.belsara.jfmember.method.UserSharedPreferences;
 import com.yuntongxun.ecsdk.ChattingActivity;
 
 import org.junit.BeforeClass;
@@ -17,10 +19,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 
 import static com.belsara.jfmember.AppTestSupport.backend;
 import static com.belsara.jfmember.AppTestSupport.follow;
@@ -85,6 +89,22 @@ public class NativeScreensTest {
         waitFor(() -> "关注".equals(text(detail, R.id.doc_detail_doc_attention)));
         ((GridView) detail.findViewById(R.id.doc_detail_service_gv)).performItemClick(null, 0, 0);
         assertEquals(ChattingActivity.class.getName(), nextStarted());
+    }
+
+    @Test
+    public void homeMenuOpensTheNativeScreensAndChangeInfoAsksForALogin() {
+        HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
+        // the stored preferences outlive a test, so another test's user is removed here
+        UserSharedPreferences.getInstance().DelSharedPreferences(home, JFMConfig.userModelJsonString);
+        List<String> titles = Arrays.asList(home.getResources().getStringArray(R.array.home_menu));
+        shadowOf(home).clickMenuItem(titles.indexOf("关于我们"));
+        assertEquals(AboutUsActivity.class.getName(), nextStarted());
+        shadowOf(home).clickMenuItem(titles.indexOf("搜索医生"));
+        assertEquals(SearchHistoryActivity.class.getName(), nextStarted());
+        shadowOf(home).clickMenuItem(titles.indexOf("修改资料"));
+        assertEquals(LoginActivity.class.getName(), nextStarted());
+        shadowOf(home).clickMenuItem(titles.indexOf("历史服务"));
+        assertEquals(4, ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.viewpager_services_lv)).getCount());
     }
 
     @Test
