@@ -78,10 +78,11 @@ public final class AppTestSupport {
     public static void register(String phone, String password) throws Exception {
         JavaScriptInterface bridge = bridge(pageView("register/register"));
         BackendServer backend = backend();
+        String before = JFMApplication.token;
         bridge.sendSms(phone);
         waitFor(() -> backend.sms.lastCode(phone) != null);
         bridge.doRegister(backend.sms.lastCode(phone), phone, password);
-        waitFor(() -> JFMApplication.token != null);
+        waitFor(() -> JFMApplication.token != null && !JFMApplication.token.equals(before));
         while (nextStarted() != null) {
             // the screens the registration opened are not the caller's
         }

@@ -435,6 +435,7 @@ public class WebActivity extends ActivityWithCustom {
                 if (response.getResultCode().endsWith("0")) {
                     String token = response.getSource().getToken();
                     JFMApplication.getInstance().token = token;
+                    PublicContext.getInstance().patid = 0;
                     MySharePreferences.getInstance().saveLoginState(0, token);
                     JFMApplication.getInstance().isLogin = true;
                     JFMApplication.removeAllActivity();

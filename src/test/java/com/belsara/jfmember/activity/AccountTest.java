@@ -27,6 +27,7 @@ import static com.belsara.jfmember.AppTestSupport.signIn;
 import static com.belsara.jfmember.AppTestSupport.waitFor;
 import static com.belsara.jfmember.AppTestSupport.webView;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -86,8 +87,9 @@ public class AccountTest {
     }
 
     @Test
-    public void changingThePasswordSavesTheNewTokenAndLogOffClearsTheLogin() throws Exception {
+    public void changingThePasswordSavesTheNewTokenAndLogOffClearsTheLoginForTheNextMember() throws Exception {
         signIn("13966660003");
+        int memberA = PublicContext.getInstance().patid;
         String before = JFMApplication.token;
         bridge(pageView("changePwd/changePwd")).changePwd("secret", "newer");
         waitFor(() -> !before.equals(JFMApplication.token));
@@ -97,6 +99,8 @@ public class AccountTest {
         waitFor(() -> "已退出登录".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("null", MySharePreferences.getInstance().getLoginState()[1]);
         assertEquals(WebActivity.class.getName(), nextStarted());
+        register("13966660006", "secret");
+        assertNotEquals(memberA, PublicContext.getInstance().patid);
     }
 
     @Test

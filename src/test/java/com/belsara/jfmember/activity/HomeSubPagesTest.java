@@ -108,7 +108,9 @@ public class HomeSubPagesTest {
         bridge(guidance).getSelfTestList("true", "0");
         String first = callback(guidance, "init");
         assertTrue(first.contains("恶心呕吐") && first.endsWith(",true"));
+        String firstUrl = shadowOf(guidance).getLastLoadedUrl();
         bridge(guidance).getSelfTestList("true", "2");
+        waitFor(() -> !firstUrl.equals(shadowOf(guidance).getLastLoadedUrl()));
         String second = callback(guidance, "init");
         assertTrue(second.contains("头痛持续多久了") && second.endsWith(",false"));
         bridge(guidance).transferFactor("伴恶心呕吐,超过一周");

@@ -69,7 +69,6 @@ public class InstantMessagingTest {
     public void aReceivedMessageIsNotifiedWithItsSenderAndText() {
         Application app = RuntimeEnvironment.getApplication();
         app.sendBroadcast(new Intent(ECNotifyReceiver.ACTION_RECEIVED_MESSAGE)
-                .setClass(app, PatientYuntxNotifyReceiver.class)
                 .putExtra(ECNotifyReceiver.EXTRA_MESSAGE,
                         new ECMessage(ECMessage.Type.TXT, ECMessage.Direction.RECEIVE, "2002", "明天复诊")));
         shadowOf(android.os.Looper.getMainLooper()).idle();

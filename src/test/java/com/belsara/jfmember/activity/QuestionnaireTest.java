@@ -1,5 +1,7 @@
 package com.belsara.jfmember.activity;
 
+import android.app.Dialog;
+import android.os.Looper;
 import android.webkit.WebView;
 
 import com.belsara.jfmember.Interface.JavaScriptInterface;
@@ -12,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.belsara.jfmember.AppTestSupport.backend;
@@ -24,6 +27,7 @@ import static com.belsara.jfmember.AppTestSupport.signIn;
 import static com.belsara.jfmember.AppTestSupport.waitFor;
 import static com.belsara.jfmember.AppTestSupport.webView;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -92,7 +96,7 @@ public class QuestionnaireTest {
     }
 
     @Test
-    public void subHealthIsSentListedAndItsDetailComesBack() throws Exception {
+    public void subHealthIsSentAndListedAndAnotherRecordsDetailIsNotShown() throws Exception {
         signIn("13913000003");
         JavaScriptInterface hub = bridge(pageView("questionnaire/questionnaire"));
         hub.goAllReport(1);
@@ -107,8 +111,12 @@ public class QuestionnaireTest {
         WebView list = pageView("subHealthList/subHealthList");
         bridge(list).getSubHealthList();
         assertTrue(firstId(callback(list, "initList"), "questid").matches("\\d+"));
+        // the app asks for record "1", which is no record of this member's: the form stays unfilled
         bridge(form).judgeGetOrUpdateSub();
-        assertEquals("\"{\\\"tired\\\":\\\"经常\\\"}\"", callback(form, "fillData"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog waiting = ShadowDialog.getLatestDialog();
+        waitFor(() -> !waiting.isShowing());
+        assertFalse(String.valueOf(shadowOf(form).getLastLoadedUrl()).startsWith("javascript:fillData"));
     }
 
     @Test

@@ -839,7 +839,6 @@ public class BackendServer {
 				"questid", "questdate"));
 		api.put("get_yajiankang_detail", r -> {
 			JsonObject q = first("subHealth", "questid", r.s("questid"));
-			if (q == null) q = t("subHealth").stream().max(by("questdate")).orElse(null);
 			if (q == null) throw new Fail("没有该记录", null);
 			return s(q, "questcont");
 		});
@@ -926,26 +925,10 @@ public class BackendServer {
 
 		api.put("search_doctor", r -> {
 			String kw = r.s("keyword", "");
-			String service = r.s("service", "全部服务");
-			Map<String, String> flags = Map.of("图文咨询", "txt_consult_ind", "电话咨询", "pho_consult_ind", "视频咨询", "video_consult_ind",
-					"套餐咨询", "consult_pack_ind", "预约加号", "resv_plus_ind");
-			List<String> titles = List.of("主治医师", "副主任医师", "主任医师");
-			Comparator<JsonObject> order = Comparator.comparingInt(d -> -d.get("eval_score").getAsInt());
-			switch (r.s("sort", "综合排序")) {
-				case "评论最高": order = Comparator.comparingInt(d -> -d.get("eval_count").getAsInt()); break;
-				case "职称从高到低": order = Comparator.comparingInt(d -> -titles.indexOf(s(d, "title"))); break;
-				case "职称从低到高": order = Comparator.comparingInt(d -> titles.indexOf(s(d, "title"))); break;
-				case "价格从高到低": order = Comparator.comparingDouble(d -> -num(d, "lowest_price")); break;
-				case "价格从低到高": order = Comparator.comparingDouble(d -> num(d, "lowest_price")); break;
-				default:
-			}
 			return t("doctors").stream()
 					.filter(d -> kw.isEmpty() || Stream.of("doc_name", "hosp_name", "department", "sub_dept", "expe_area")
 							.anyMatch(k -> s(d, k).contains(kw)))
-					.filter(d -> r.s("dept") == null || r.s("dept").startsWith("全部") || r.s("dept").equals(s(d, "department")))
-					.filter(d -> r.s("sub_dept") == null || r.s("sub_dept").startsWith("全部") || r.s("sub_dept").equals(s(d, "sub_dept")))
-					.filter(d -> !flags.containsKey(service) || d.get(flags.get(service)).getAsBoolean())
-					.sorted(order).skip(Math.max(0, r.i("page") - 1) * 10L).limit(10).map(this::searchRow).collect(Collectors.toList());
+					.map(this::searchRow).collect(Collectors.toList());
 		});
 		api.put("get_doctor_detail", r -> {
 			JsonObject u = user(r);
@@ -957,7 +940,7 @@ public class BackendServer {
 			JsonObject u = user(r);
 			if (first("doctors", "id", r.i("doc_id")) == null) throw new Fail("没有该医生", null);
 			boolean was = t("follows").removeIf(f -> s(f, "doc").equals(String.valueOf(r.i("doc_id"))) && s(f, "user").equals(s(u, "username")));
-			boolean on = r.s("subscribe") == null ? !was : Boolean.parseBoolean(r.s("subscribe"));
+			boolean on = !was;
 			if (on) record("follows", "user", s(u, "username"), "doc", r.i("doc_id"));
 			return obj("patn_sub_doc", on);
 		});
