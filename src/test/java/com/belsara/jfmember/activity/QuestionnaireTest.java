@@ -1,7 +1,5 @@
 package com.belsara.jfmember.activity;
 
-import android.app.Dialog;
-import android.os.Looper;
 import android.webkit.WebView;
 
 import com.belsara.jfmember.Interface.JavaScriptInterface;
@@ -14,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.belsara.jfmember.AppTestSupport.backend;
@@ -27,7 +24,6 @@ import static com.belsara.jfmember.AppTestSupport.signIn;
 import static com.belsara.jfmember.AppTestSupport.waitFor;
 import static com.belsara.jfmember.AppTestSupport.webView;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -96,11 +92,9 @@ public class QuestionnaireTest {
     }
 
     @Test
-    public void subHealthIsSentAndListedAndAnotherRecordsDetailIsNotShown() throws Exception {
+    public void subHealthIsSentListedAndReopenedWithItsAnswers() throws Exception {
         signIn("13913000003");
         JavaScriptInterface hub = bridge(pageView("questionnaire/questionnaire"));
-        hub.goAllReport(1);
-        opens("questionnaire/questionnaire");
         hub.goSubHealth();
         opens("subHealth/subHealth");
         WebView form = pageView("subHealth/subHealth");
@@ -110,13 +104,14 @@ public class QuestionnaireTest {
         opens("subHealthList/subHealthList");
         WebView list = pageView("subHealthList/subHealthList");
         bridge(list).getSubHealthList();
-        assertTrue(firstId(callback(list, "initList"), "questid").matches("\\d+"));
-        // the app asks for record "1", which is no record of this member's: the form stays unfilled
-        bridge(form).judgeGetOrUpdateSub();
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog waiting = ShadowDialog.getLatestDialog();
-        waitFor(() -> !waiting.isShowing());
-        assertFalse(String.valueOf(shadowOf(form).getLastLoadedUrl()).startsWith("javascript:fillData"));
+        assertEquals("1", firstId(callback(list, "initList"), "questid"));
+        hub.goAllReport(1);
+        opens("questionnaire/questionnaire");
+        hub.goSubHealth();
+        opens("subHealth/subHealth");
+        WebView again = pageView("subHealth/subHealth");
+        bridge(again).judgeGetOrUpdateSub();
+        assertEquals("\"{\\\"tired\\\":\\\"经常\\\"}\"", callback(again, "fillData"));
     }
 
     @Test

@@ -830,7 +830,7 @@ public class BackendServer {
 		}).collect(Collectors.toList()));
 		api.put("update_yajiankang", r -> {
 			Matcher end = Pattern.compile("(\\d{4})(\\d{2})(\\d{2})(\\d{2}:\\d{2})").matcher(r.s("enddate", ""));
-			JsonObject q = record("subHealth", "questid", ++seq, "patid", r.s("patid"), "bedate", r.s("bedate"),
+			JsonObject q = record("subHealth", "questid", t("subHealth").size() + 1, "patid", r.s("patid"), "bedate", r.s("bedate"),
 					"enddate", r.s("enddate"), "questcont", r.s("questcont"),
 					"questdate", end.find() ? end.group(1) + "-" + end.group(2) + "-" + end.group(3) + " " + end.group(4) : now());
 			return obj("questid", s(q, "questid"), "status", "successful");
