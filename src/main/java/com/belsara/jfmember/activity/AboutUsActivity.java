@@ -56,10 +56,6 @@ public class AboutUsActivity extends ActivityWithCustom implements ApiAsyncTasks
         about_us_check_state = (TextView) findViewById(R.id.about_us_check_state);
         about_us_tip = (TextView) findViewById(R.id.about_us_tip);
 
-        // The status text is set to this fixed string when the screen opens, before any version
-        // check.
-        about_us_check_state.setText("发现新版本");
-
         // This activity is the top bar's click listener, and onClick finishes the screen on
         // btn_left.
         topBarView.setTopBarToStatus(1, R.drawable.base_back, null, "关于我们", this);

@@ -41,7 +41,8 @@ public class AllDeptActivity extends ActivityWithCustom implements ApiAsyncTasks
         initView();
         initEvent();
 
-        // The waiting dialog is shown after the views are set up and is dismissed in onSuccess.
+        // The waiting dialog is shown after the views are set up and is dismissed in onSuccess or
+        // onError.
         showWaittingDialog();
         BasePostOperation.getInstance().onGetAllDept(this, this);
     }
@@ -108,6 +109,7 @@ public class AllDeptActivity extends ActivityWithCustom implements ApiAsyncTasks
     public void onError(String method, int statusCode, String message) {
         // Only the status code is shown; the message text is not used.
         showToast(""+ statusCode);
+        dismissWaittingDialog();
     }
 
     private void initMainListView(List<AllDeptModel> list){

@@ -20,10 +20,9 @@ import com.belsara.jfmember.widget.TopBarView;
 public class ChangePwdActivity extends ActivityWithCustom {
 	static String TAG = "ChangePwdActivity";
 	/**
-	 * Static, so the flag is shared by all instances and keeps its value after finish(). When
-	 * true, the password is currently masked.
+	 * True while the password is shown; the field starts masked.
 	 */
-	static boolean isPwdVisible = false;
+	private boolean isPwdVisible = false;
 
 	private Context context;
 	
@@ -100,9 +99,9 @@ public class ChangePwdActivity extends ActivityWithCustom {
 			break;
 		// 密码是否可见
 		case R.id.base_ispwd_visible:
-			// A true flag means the password is masked, so this unmasks it. The else branch masks
+			// A false flag means the password is masked, so this unmasks it. The else branch masks
 			// it, and the flag is flipped below either way.
-			if (isPwdVisible) {
+			if (!isPwdVisible) {
 				changepwd_ispwd_visible.setImageResource(R.drawable.base_visible);
 				changepwd_pwd_edt.setInputType(InputType.TYPE_CLASS_TEXT);
 			} else {
@@ -270,5 +269,12 @@ public class ChangePwdActivity extends ActivityWithCustom {
 			params.height = (int) (mScreenHeight * h);
 		}
 		view.setLayoutParams(params);
+	}
+
+	@Override
+	protected void onDestroy() {
+		// The countdown holds this screen's views, so it stops with the screen.
+		timer.cancel();
+		super.onDestroy();
 	}
 }

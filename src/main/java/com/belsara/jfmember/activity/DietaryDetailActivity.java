@@ -14,11 +14,11 @@ import com.belsara.jfmember.widget.WebViewWithCustom;
 
 public class DietaryDetailActivity extends ActivityWithCustom {
 	// 创建webview
-	private static WebViewWithCustom webview;
+	private WebViewWithCustom webview;
 	/**
-	 * Static, so a newer instance overwrites the url and webview that every instance reads.
+	 * Each instance keeps its own url and webview.
 	 */
-	private static String url = null;
+	private String url = null;
 	private Gson gson = new Gson();
 
 	@Override

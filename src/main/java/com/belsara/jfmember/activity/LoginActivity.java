@@ -17,7 +17,12 @@ import com.belsara.jfmember.JFMApplication;
 import com.belsara.jfmember.R;
 import com.belsara.jfmember.asynctask.ApiAsyncTasks;
 import com.belsara.jfmember.entity.LoginModel;
+import com.belsara.jfmember.entity.httpModelTool.LoginToolWithParams;
+import com.belsara.jfmember.entity.httpModelTool.LoginToolWithResponse;
 import com.belsara.jfmember.method.JFMConfig;
+import com.belsara.jfmember.method.PublicContext;
+import com.belsara.jfmember.service.BasePostOperation;
+import com.belsara.jfmember.util.MySharePreferences;
 import com.belsara.jfmember.util.LogUtil;
 import com.belsara.jfmember.widget.ActivityWithCustom;
 import com.belsara.jfmember.widget.TopBarView;
@@ -29,7 +34,7 @@ public class LoginActivity extends ActivityWithCustom implements ApiAsyncTasks.A
     /**
      * the password state flag that is show or not show
      */
-    static boolean isPwdVisible = false;
+    private boolean isPwdVisible = false;
 
     private TopBarView topbarView;
     private ImageView login_logo;
@@ -185,11 +190,10 @@ public class LoginActivity extends ActivityWithCustom implements ApiAsyncTasks.A
                 login_pwd_edt.setText("");
                 break;
             case R.id.login_ispwd_visible:
-                // isPwdVisible is static, so it is shared by all instances and kept while the
-                // process lives. Each branch acts on the value from before this click.
-                // TYPE_CLASS_TEXT alone shows plain text; adding TYPE_TEXT_VARIATION_PASSWORD
-                // masks it.
-                if (isPwdVisible) {
+                // The field starts masked with isPwdVisible false; each branch acts on the value
+                // from before this click. TYPE_CLASS_TEXT alone shows plain text; adding
+                // TYPE_TEXT_VARIATION_PASSWORD masks it.
+                if (!isPwdVisible) {
                     login_ispwd_visible.setImageResource(R.drawable.base_visible);
                     login_pwd_edt.setInputType(InputType.TYPE_CLASS_TEXT);
                 } else {
@@ -224,18 +228,24 @@ public class LoginActivity extends ActivityWithCustom implements ApiAsyncTasks.A
     private void onLogin() {
         String username = login_phone_edt.getText().toString().trim();
         String pwd = login_pwd_edt.getText().toString().trim();
-        JFMApplication.getInstance().userModel.setUsername("13800000000");
-        JFMApplication.getInstance().userModel.setFirst_name("Tester");
-        JFMConfig.getInstance().saveUserModel(context, JFMApplication.getInstance().userModel);
-        Intent intent_honme = new Intent(context, HomeActivity.class);
-        startActivity(intent_honme);
-        // finish removes the login screen from the back stack, so Back from HomeActivity does not
-        // return here.
-        finish();
+        LoginToolWithParams params = new LoginToolWithParams();
+        params.setUsername(username);
+        params.setPassword(pwd);
+        BasePostOperation.getInstance().onLogin(context, params, this);
     }
 
     @Override
     public void onSuccess(String method, Object result) {
+        if (result instanceof LoginToolWithResponse) {
+            saveTheLoginState(((LoginToolWithResponse) result).getSource());
+            JFMApplication.getInstance().userModel.setUsername(login_phone_edt.getText().toString().trim());
+            JFMConfig.getInstance().saveUserModel(context, JFMApplication.getInstance().userModel);
+            Intent intent_honme = new Intent(context, HomeActivity.class);
+            startActivity(intent_honme);
+            // finish removes the login screen from the back stack, so Back from HomeActivity does
+            // not return here.
+            finish();
+        }
     }
 
     @Override
@@ -251,7 +261,10 @@ public class LoginActivity extends ActivityWithCustom implements ApiAsyncTasks.A
      * @param model
      */
     private void saveTheLoginState(LoginModel model) {
-
+        JFMApplication.getInstance().token = model.getToken();
+        PublicContext.getInstance().patid = model.getPatid();
+        MySharePreferences.getInstance().saveLoginState(model.getPatid(), model.getToken());
+        JFMApplication.getInstance().isLogin = true;
     }
 
 }

@@ -73,6 +73,8 @@ public class MySettingActivity extends ActivityWithCustom {
         my_setting_pwd_rl = (RelativeLayout) findViewById(R.id.my_setting_pwd_rl);
 
         topBarView.setTopBarToStatus(1, R.drawable.base_back, null, "我的设置", this);
+        // The icons show the stored flags, not the layout's defaults.
+        changeTheState();
     }
 
     /**

@@ -86,7 +86,6 @@ public class RecordDetailActivity extends ActivityWithCustom {
 				 */
 				case 2:
 					showDatePickerDialog();
-					showToast(date_of_choose);
 					break;
 				case 5:
 					Intent intent_mainstatus = new Intent(context,
@@ -122,15 +121,16 @@ public class RecordDetailActivity extends ActivityWithCustom {
 
 		confirm.setOnClickListener(new View.OnClickListener() {
 
-			// Only this confirm text stores the date and closes the dialog. Closing the dialog any
-			// other way leaves date_of_choose as it was. Parts are not zero-padded, so month index
-			// 2, day 5 becomes "-3-5".
+			// Only this confirm text stores and shows the date and closes the dialog. Closing the
+			// dialog any other way leaves date_of_choose as it was. Parts are not zero-padded, so
+			// month index 2, day 5 becomes "-3-5".
 			@Override
 			public void onClick(View v) {
 				// DatePicker months are zero-based
 				date_of_choose = datepicker.getYear() + "-"
 						+ (datepicker.getMonth() + 1) + "-"
 						+ datepicker.getDayOfMonth();
+				showToast(date_of_choose);
 				dateDialog.dismiss();
 			}
 		});

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.belsara.jfmember.R;
 import com.belsara.jfmember.asynctask.ApiAsyncTasks;
+import com.belsara.jfmember.entity.SendSmsToolWitnParams;
 import com.belsara.jfmember.entity.httpModelTool.RegisterToolWithParams;
 import com.belsara.jfmember.entity.httpModelTool.RegisterToolWithResponse;
 import com.belsara.jfmember.service.BasePostOperation;
@@ -41,7 +42,7 @@ public class RegisterActivity extends ActivityWithCustom implements ApiAsyncTask
 	/**
 	 * 注册布局控件
 	 */
-	static boolean isPwdVisible = false;
+	private boolean isPwdVisible = false;
 	private TextView 	register_read;
 	private EditText 	register_phone_edt, 
 						register_pwd_edt, 
@@ -86,12 +87,13 @@ public class RegisterActivity extends ActivityWithCustom implements ApiAsyncTask
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.register_confirm:
-			// The waiting dialog is shown before the request starts and is dismissed in onSuccess.
+			// The waiting dialog is shown before the request starts and is dismissed in onSuccess or
+			// onError.
 			showWaittingDialog();
 			RegisterToolWithParams params = new RegisterToolWithParams();
 			params.setUsername(register_phone_edt.getText().toString().trim());
 			params.setPassword(register_pwd_edt.getText().toString().trim());
-			params.setSmscode("792736");
+			params.setSmscode(register_validation_edt.getText().toString().trim());
 			BasePostOperation.getInstance().onRegister(this, params, this);
 			break;
 		// setText("") triggers onTextChanged with length 0, and that branch only hides the clean
@@ -103,7 +105,9 @@ public class RegisterActivity extends ActivityWithCustom implements ApiAsyncTask
 			register_validation_send.setClickable(false);
 			break;
 		case R.id.base_validation_send:
-			showToast("发送验证码的逻辑还没做~\\(≧▽≦)/~啦啦啦");
+			SendSmsToolWitnParams sms = new SendSmsToolWitnParams();
+			sms.setPhone(register_phone_edt.getText().toString().trim());
+			BasePostOperation.getInstance().sendSms(this, sms, this);
 			timer.start();
 			register_validation_edt.setFocusable(true);
 			register_validation_edt.requestFocus();
@@ -113,8 +117,8 @@ public class RegisterActivity extends ActivityWithCustom implements ApiAsyncTask
 			break;
 		case R.id.base_ispwd_visible:
 			// Each click applies the opposite of the current state and then flips the flag.
-			// Starting from false, the first click masks the field.
-			if(isPwdVisible){
+			// The field starts masked with the flag false, so the first click shows it.
+			if(!isPwdVisible){
 				register_ispwd_visible.setImageResource(R.drawable.base_visible);
 				register_pwd_edt.setInputType(InputType.TYPE_CLASS_TEXT);
 			}else{
@@ -271,14 +275,16 @@ public class RegisterActivity extends ActivityWithCustom implements ApiAsyncTask
 	public void onSuccess(String method, Object result) {
 		if (result instanceof RegisterToolWithResponse) {
 			RegisterToolWithResponse registerToolWithResponse = (RegisterToolWithResponse) result;
-			// The error code is compared with fixed text; every other value is treated as success.
-			// A null error code would throw here.
+			// The error code is compared with fixed text; any other refusal, such as a wrong
+			// verification code, shows its error code. A null error code would throw here.
 			if (registerToolWithResponse.getErrCode().equals("手机号码已经注册")) {
 				showToast("手机号码已经注册，请重新输入或找回密码。");
-			} else {
+			} else if (registerToolWithResponse.getResultCode().endsWith("0")) {
 				registerToolWithResponse.getSource();
 				showToast("注册成功");
 				RegisterActivity.this.finish();
+			} else {
+				showToast(registerToolWithResponse.getErrCode());
 			}
 		}
 		// The dialog is dismissed for every result type, including ones that are not
@@ -289,5 +295,13 @@ public class RegisterActivity extends ActivityWithCustom implements ApiAsyncTask
 	@Override
 	public void onError(String method, int statusCode, String message) {
 		showToast(statusCode);
+		dismissWaittingDialog();
+	}
+
+	@Override
+	protected void onDestroy() {
+		// The countdown holds this screen's views, so it stops with the screen.
+		timer.cancel();
+		super.onDestroy();
 	}
 }

@@ -64,17 +64,16 @@ public class SearchActivity extends ActivityWithCustom implements ApiAsyncTasks.
 
 
   /**
-   * These views and adapters are static, so every instance shares them; each initAllPopWindow call
-   * overwrites them with the newest instance's objects.
+   * The popups' views and adapters, set by initAllPopWindow.
    */
-  private static ListView list_dpt_main;
-  private static MyAdapter main_adapter;
+  private ListView list_dpt_main;
+  private MyAdapter main_adapter;
 
-  private static ListView list_service;
-  private static MyAdapter service_adapter;
+  private ListView list_service;
+  private MyAdapter service_adapter;
 
-  private static ListView list_sort;
-  private static MyAdapter sort_adapter;
+  private ListView list_sort;
+  private MyAdapter sort_adapter;
 
   private PopupWindow search_dpt;
   private PopupWindow search_service;
@@ -364,18 +363,16 @@ public class SearchActivity extends ActivityWithCustom implements ApiAsyncTasks.
 
   @Override
   public void onError(String method, int statusCode, String errorMsg) {
-
+    showToast(errorMsg);
+    dismissWaittingDialog();
   }
 
   /**
-   * An empty result keeps the current rows, because the list is cleared only when new models
-   * exist. With 3 rows shown, 0 new models leaves 3 rows, and 2 new models leaves 2. A new adapter
-   * is attached on each call.
+   * The rows are replaced by the new models, so an empty result empties the list. A new adapter is
+   * attached on each call.
    */
   private void initListView(List<SearchDocModel> list) {
-    if (list.size() > 0) {
-      lv_Models.clear();
-    }
+    lv_Models.clear();
     for (SearchDocModel searchDocModel : list) {
       lv_Models.add(searchDocModel);
 

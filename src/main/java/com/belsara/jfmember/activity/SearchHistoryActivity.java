@@ -97,9 +97,8 @@ public class SearchHistoryActivity extends ActivityWithCustom implements ListIte
         finish();
         break;
       case R.id.base_sreach_confirm:
-        // The length is checked before trimming, so input of only spaces passes and searches an
-        // empty keyword.
-        if (search_history_edt.getText().length() == 0) {
+        // The length is checked after trimming, so input of only spaces is refused too.
+        if (search_history_edt.getText().toString().trim().length() == 0) {
           Toast.makeText(context, "请先输入要搜索的关键字！", Toast.LENGTH_SHORT).show();
         } else {
           String keyword = search_history_edt.getText().toString().trim();

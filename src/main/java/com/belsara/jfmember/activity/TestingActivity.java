@@ -15,10 +15,10 @@ import com.belsara.jfmember.widget.WebViewWithCustom;
 
 public class TestingActivity extends ActivityWithCustom {
   /**
-   * Static, so a second instance replaces the first one's URL and WebView.
+   * Each instance keeps its own URL and WebView.
    */
-  private static String url = null;
-  private static WebViewWithCustom webview;
+  private String url = null;
+  private WebViewWithCustom webview;
   private Gson gson = new Gson();
 
   @Override

@@ -1298,17 +1298,29 @@ public class WebActivity extends ActivityWithCustom {
                 try {
 
                     mFilePath = saveUserLabelToLocal(uri);
+                    UploadImgThread thread = new UploadImgThread(mFilePath);
+                    thread.start();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                UploadImgThread thread = new UploadImgThread(mFilePath);
-                thread.start();
             }
         } else if (requestCode == PublicContext.getInstance().REQUEST_CODE_CAPTURE_CAMEIA) {
-            if (data != null) {
-                data.getData();
+            // Without EXTRA_OUTPUT the camera returns the photo as a Bitmap in the extra "data".
+            Bitmap photo = data == null ? null : (Bitmap) data.getParcelableExtra("data");
+            if (photo != null) {
+                File file1 = new File(FileAccessor.Temporary + "/", "temp.png");
+                try {
+                    FileOutputStream fileOut = new FileOutputStream(file1);
+                    try {
+                        photo.compress(Bitmap.CompressFormat.PNG, 50, fileOut);
+                    } finally {
+                        fileOut.close();
+                    }
+                    new UploadImgThread(file1.getAbsolutePath()).start();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
-
         }
         mHandler.post(new Runnable() {
             @Override
@@ -1334,14 +1346,14 @@ public class WebActivity extends ActivityWithCustom {
             file.mkdir();
         }
         File file1 = new File(FileAccessor.Temporary + "/", "temp.png");
+        // A failure to create or write the file reaches the caller, which then uploads nothing.
+        file1.createNewFile();
+        FileOutputStream fileOut = new FileOutputStream(file1);
         try {
-            file1.createNewFile();
-            FileOutputStream fileOut = new FileOutputStream(file1);
             bitmap.compress(Bitmap.CompressFormat.PNG, 50, fileOut);
             fileOut.flush();
+        } finally {
             fileOut.close();
-        } catch (IOException e) {
-            e.printStackTrace();
         }
 
         return file1.getAbsolutePath();

@@ -101,6 +101,8 @@ public class HomeSubPagesTest {
         WebView parts = pageView("healthTesting/healthTesting");
         bridge(parts).goTesting("11");
         WebView items = page(follow(TestingActivity.class), "testing");
+        bridge(parts).goTesting("11");
+        page(follow(TestingActivity.class), "testing");
         bridge(items).getSelfCheckItemList();
         assertTrue(callback(items, "init").contains("头痛伴随症状自测"));
         bridge(items).goGuidance("111", "true", "0");

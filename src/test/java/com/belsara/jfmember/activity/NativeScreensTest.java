@@ -1,15 +1,21 @@
 package com.belsara.jfmember.activity;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.DatePicker;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.belsara.jfmember.JFMApplication;
 import com.belsara.jfmember.R;
+import com.belsara.jfmember.backend.BackendServer;
+import com.belsara.jfmember.method.ApiInterfaceTool;
 import com.belsara.jfmember.method.JFMConfig;
+import com.belsara.jfmember.method.JFMInitConfig;
 import com.belsara.jfmember.method.UserSharedPreferences;
 import com.yuntongxun.ecsdk.ChattingActivity;
 
@@ -19,7 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -33,6 +41,8 @@ import static com.belsara.jfmember.AppTestSupport.register;
 import static com.belsara.jfmember.AppTestSupport.signIn;
 import static com.belsara.jfmember.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The native screens: doctor search and detail, departments, native login/register, balance, settings, orders. */
@@ -56,8 +66,17 @@ public class NativeScreensTest {
         return ((TextView) list.getAdapter().getView(position, null, list).findViewById(id)).getText().toString();
     }
 
-    private static void nativeLogin() {
-        Robolectric.setupActivity(LoginActivity.class).findViewById(R.id.login_log_in).performClick();
+    private static LoginActivity typeLogin(String phone, String password) {
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        ((TextView) login.findViewById(R.id.login_phone_edt)).setText(phone);
+        ((TextView) login.findViewById(R.id.login_pwd_edt)).setText(password);
+        login.findViewById(R.id.login_log_in).performClick();
+        return login;
+    }
+
+    private static void nativeLogin(String phone, String password) throws InterruptedException {
+        LoginActivity login = typeLogin(phone, password);
+        waitFor(login::isFinishing);
         assertEquals(HomeActivity.class.getName(), nextStarted());
     }
 
@@ -76,7 +95,7 @@ public class NativeScreensTest {
         assertEquals(new HashSet<>(Arrays.asList("陈明", "刘洋")), new HashSet<>(Arrays.asList(
                 row(list, 0, R.id.search_item_name), row(list, 1, R.id.search_item_name))));
 
-        nativeLogin();
+        nativeLogin("13970000001", "secret");
         list.performItemClick(null, 0, 0);
         Activity detail = follow(DocDetailActivity.class);
         String name = row(list, 0, R.id.search_item_name);
@@ -89,6 +108,10 @@ public class NativeScreensTest {
         waitFor(() -> "关注".equals(text(detail, R.id.doc_detail_doc_attention)));
         ((GridView) detail.findViewById(R.id.doc_detail_service_gv)).performItemClick(null, 0, 0);
         assertEquals(ChattingActivity.class.getName(), nextStarted());
+
+        ((TextView) screen.findViewById(R.id.base_search_edt)).setText("无此医生");
+        screen.findViewById(R.id.base_sreach_confirm).performClick();
+        waitFor(() -> list.getAdapter().getCount() == 0);
     }
 
     @Test
@@ -109,6 +132,16 @@ public class NativeScreensTest {
 
     @Test
     public void allDeptListsDepartmentsAndOnATapTheirSubDepartments() throws Exception {
+        String base = JFMInitConfig.BaseImpUrl;
+        JFMInitConfig.BaseImpUrl = "http://127.0.0.1:1/";
+        try {
+            Robolectric.setupActivity(AllDeptActivity.class);
+            waitFor(() -> "610".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            JFMInitConfig.BaseImpUrl = base;
+        }
+
         Activity depts = Robolectric.setupActivity(AllDeptActivity.class);
         ListView main = (ListView) depts.findViewById(R.id.search_dpt_stub_main);
         ListView sub = (ListView) depts.findViewById(R.id.search_dpt_stub_sub);
@@ -121,11 +154,31 @@ public class NativeScreensTest {
     }
 
     @Test
-    public void nativeLoginStoresTheUserThatChangeInfoShows() {
-        nativeLogin();
-        Activity info = Robolectric.setupActivity(ChangeInfoActivity.class);
-        assertEquals("Tester", text(info, R.id.change_info_name_edt));
-        assertEquals("13800000000", text(info, R.id.change_info_phone_edt));
+    public void nativeRegisterTakesTheTextedCodeAndNativeLoginTheRegisteredPassword() throws Exception {
+        String phone = "13970000003";
+        Activity screen = Robolectric.setupActivity(RegisterActivity.class);
+        ((TextView) screen.findViewById(R.id.base_phone_edt)).setText(phone);
+        ((TextView) screen.findViewById(R.id.base_pwd_edt)).setText("secret");
+        screen.findViewById(R.id.base_validation_send).performClick();
+        BackendServer.SmsGateway sms = backend().sms;
+        waitFor(() -> sms.lastCode(phone) != null);
+        String code = sms.lastCode(phone);
+        TextView typed = (TextView) screen.findViewById(R.id.base_validation_edt);
+        typed.setText((code.charAt(0) == '1' ? "2" : "1") + code.substring(1));
+        screen.findViewById(R.id.register_confirm).performClick();
+        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        typed.setText(code);
+        screen.findViewById(R.id.register_confirm).performClick();
+        waitFor(() -> "注册成功".equals(ShadowToast.getTextOfLatestToast()) && screen.isFinishing());
+
+        JFMApplication.isLogin = false;
+        typeLogin(phone, "wrong");
+        waitFor(() -> !ShadowLog.getLogsForTag(ApiInterfaceTool.API_logon.getId()).isEmpty());
+        assertEquals(null, nextStarted());
+        assertFalse(JFMApplication.isLogin);
+        nativeLogin(phone, "secret");
+        assertTrue(JFMApplication.isLogin);
+        assertEquals(phone, text(Robolectric.setupActivity(ChangeInfoActivity.class), R.id.change_info_phone_edt));
     }
 
     @Test
@@ -154,6 +207,11 @@ public class NativeScreensTest {
         assertEquals("绑定银行卡", text(Robolectric.setupActivity(BankModifyActivity.class), R.id.text_title));
 
         ListView record = (ListView) Robolectric.setupActivity(RecordDetailActivity.class).findViewById(R.id.recorddetail_lv);
+        record.performItemClick(null, 2, 0);
+        AlertDialog date = ShadowAlertDialog.getLatestAlertDialog();
+        ((DatePicker) date.findViewById(R.id.datepicker)).updateDate(2026, 2, 5);
+        date.findViewById(R.id.confirm).performClick();
+        assertEquals("2026-3-5", ShadowToast.getTextOfLatestToast());
         record.performItemClick(null, 5, 0);
         Activity status = follow(MainStatusActivity.class);
         assertEquals("病情主诉", text(status, R.id.text_title));
@@ -167,6 +225,8 @@ public class NativeScreensTest {
         notice.performClick();
         assertEquals(R.drawable.setting_not_open, shadowOf(notice.getDrawable()).getCreatedFromResId());
         assertEquals(R.drawable.setting_is_open, shadowOf(voice.getDrawable()).getCreatedFromResId());
+        ImageView reopened = (ImageView) Robolectric.setupActivity(MySettingActivity.class).findViewById(R.id.my_setting_notice_img);
+        assertEquals(R.drawable.setting_not_open, shadowOf(reopened.getDrawable()).getCreatedFromResId());
         notice.performClick();
         assertEquals(R.drawable.setting_is_open, shadowOf(notice.getDrawable()).getCreatedFromResId());
         settings.findViewById(R.id.my_setting_pwd_rl).performClick();

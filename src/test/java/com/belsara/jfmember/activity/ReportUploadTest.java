@@ -2,8 +2,11 @@ package com.belsara.jfmember.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.webkit.WebView;
 
 import com.belsara.jfmember.JFMApplication;
@@ -19,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -74,6 +78,17 @@ public class ReportUploadTest {
         shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(image));
         File uploaded = new File("target/backend-sftp" + UploadImgToSFTP.getInatance().directory, "temp.png");
         waitFor(() -> uploaded.length() > 0 && "javascript:changeStatu()".equals(shadowOf(page).getLastLoadedUrl()));
+
+        uploaded.delete();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        bridge(page).pickPicture();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        ShadowActivity.IntentForResult shot = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
+        Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        shadowOf(form).receiveResult(shot.intent, Activity.RESULT_OK, new Intent().putExtra("data", photo));
+        waitFor(() -> uploaded.length() > 0);
 
         bridge(page).uploadMenZhen("市一院", "内科", "王医生", "2026-01-05", "口服", "复诊", "咳嗽一周");
         waitFor(() -> "上传成功！".equals(ShadowToast.getTextOfLatestToast()) && form.isFinishing());

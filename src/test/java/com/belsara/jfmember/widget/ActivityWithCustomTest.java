@@ -24,7 +24,6 @@ public class ActivityWithCustomTest {
 		AboutUsActivity activity = Robolectric.setupActivity(AboutUsActivity.class);
 		TopBarView bar = (TopBarView) activity.findViewById(R.id.about_us_title);
 		assertEquals("关于我们", ((TextView) bar.findViewById(R.id.text_title)).getText().toString());
-		assertEquals("发现新版本", ((TextView) activity.findViewById(R.id.about_us_check_state)).getText().toString());
 
 		assertTrue(bar.findViewById(R.id.btn_left).performClick());
 		assertTrue(activity.isFinishing());
