@@ -1588,6 +1588,7 @@ public class JavaScriptInterface implements ApiAsyncTasks.ApiRequestListener, Ru
 	@JavascriptInterface
 	public void uploadReport(String reportname, String detail) {
 		UploadReportToolWitnParams params = new UploadReportToolWitnParams();
+		params.setPatid(PublicContext.getInstance().patid);
 		// Both values come from earlier steps: reportType from goUploadReport, and ftpPath from
 		// the GetReportPathResponse branch of onSuccess.
 		params.setReportType(PublicContext.getInstance().reportType + "");

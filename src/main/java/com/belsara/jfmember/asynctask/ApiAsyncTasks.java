@@ -114,7 +114,10 @@ public class ApiAsyncTasks extends AsyncTask<Void, Void, Object> {
 		if (mHandler != null
 				&& !(mContext instanceof Activity && ((Activity) mContext)
 						.isFinishing())) {
-			if (response != null) {
+			// TIMEOUT_ERROR is what doInBackground returns when there is no network.
+			if (response instanceof Integer) {
+				mHandler.onError(mReuqestAction, (Integer) response, "网络连接失败");
+			} else if (response != null) {
 				mHandler.onSuccess(mReuqestAction, response);
 			} else {
 				mHandler.onError(mReuqestAction, BUSSINESS_ERROR, "获取数据失败");

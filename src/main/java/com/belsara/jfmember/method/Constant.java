@@ -55,7 +55,7 @@ public class Constant {
 		Map.Entry<String, String> entry = iter.next(); 
 		String keys = entry.getKey();
 		if(UtilString.getInstance().equalsIgnoreCase(key, keys)){
-			return InterFaceList.get(key); 
+			return entry.getValue(); 
 		}
 		}
 		return key;

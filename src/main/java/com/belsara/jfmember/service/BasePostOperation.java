@@ -70,30 +70,20 @@ public class BasePostOperation {
 	private Gson gson = new Gson();
 	/**
 	 * There is one shared instance, created lazily by getInstance(); the class keeps no
-	 * per-request state apart from the static URL below.
+	 * per-request state.
 	 */
 	private static BasePostOperation basePostOperation = null;
-	/**
-	 * This is a static working buffer for the request URL, not a constant. getInstance() sets it
-	 * to the base address and every request method appends its endpoint id to it in place.
-	 */
-	private static String JSON_URL = null;
 
 	/**
-	 * Callers must go through this method immediately before every request, because this is the
-	 * only place the URL is reset to the base. For example, with base "B" and endpoint ids "X" and
-	 * "Y", getInstance().onLogin(...) requests "BX". Keeping the returned reference and then
-	 * calling a second method on it requests "BXY".
+	 * Each request method builds its own URL from JFMInitConfig.BaseImpUrl and its endpoint id,
+	 * so the returned reference may be kept and used for any number of requests. For example,
+	 * with base "B" and endpoint id "X", onLogin(...) requests "BX".
 	 */
 	public static BasePostOperation getInstance() {
 		// The instance is created only on the first call; later calls return the same object.
 		if (basePostOperation == null) {
 			basePostOperation = new BasePostOperation();
 		}
-		// The reset runs on every call, not just the first one, so changes to
-		// JFMInitConfig.BaseImpUrl take effect on the next request. If the base is still null when
-		// this runs, string concatenation turns the URL into "null" followed by the endpoint id.
-		JSON_URL = JFMInitConfig.BaseImpUrl;
 		return basePostOperation;
 	}
 
@@ -106,13 +96,13 @@ public class BasePostOperation {
 		// The bean is flattened into a String-to-String map, which becomes the POST form
 		// parameters. Field naming and null handling come from BeanConverter.
 		Map<String, String> requersParam = BeanConverter.toMap(param);
-		// The endpoint id is appended to the shared URL field, so the URL is only correct if
-		// getInstance() reset it right before this call.
-		JSON_URL += ApiInterfaceTool.API_logon.getId();
+		// The URL is read from the base at each call, so a change to JFMInitConfig.BaseImpUrl takes
+		// effect on the next request. A null base gives "null" followed by the endpoint id.
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_logon.getId();
 		// The same endpoint id is passed again as its own argument, so the task gets it separately
 		// from the full URL. The task is started right away, and the call returns before any
 		// response arrives.
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_logon.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_logon.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
 	}
 
 	/**
@@ -122,8 +112,8 @@ public class BasePostOperation {
 	 */
 	public void onRegister(Context context, RegisterToolWithParams param, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate) {
 		Map<String, String> requersParam = BeanConverter.toMap(param);
-		JSON_URL += ApiInterfaceTool.API_Register.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_Register.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_Register.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_Register.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
 	}
 
 	/**
@@ -135,8 +125,8 @@ public class BasePostOperation {
 		// This uses the same parameter bean type as registration, but it targets the
 		// forgotten-password endpoint.
 		Map<String, String> requersParam = BeanConverter.toMap(param);
-		JSON_URL += ApiInterfaceTool.API_Forget_Pwd.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_Forget_Pwd.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_Forget_Pwd.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_Forget_Pwd.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
 	}
 
 	/**
@@ -146,8 +136,8 @@ public class BasePostOperation {
 	 */
 	public void onLogoff(Context context, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate) {
 		// There is no request bean here; the task is given null instead of a parameter map.
-		JSON_URL += ApiInterfaceTool.API_logoff.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_logoff.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, null).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_logoff.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_logoff.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, null).execute();
 	}
 
 	/**
@@ -157,8 +147,8 @@ public class BasePostOperation {
 	 */
 	public void onGetSelfCheckList(Context context, SelfCheckListToolWithParams param, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate) {
 		Map<String, String> requersParam = BeanConverter.toMap(param);
-		JSON_URL += ApiInterfaceTool.API_SelfCheck_List.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_SelfCheck_List.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_SelfCheck_List.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_SelfCheck_List.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
 	}
 
 	/**
@@ -168,8 +158,8 @@ public class BasePostOperation {
 	 */
 	public void onGetSelfCheckItemList(Context context, SelfCheckItemListToolWitnParams param, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate) {
 		Map<String, String> requersParam = BeanConverter.toMap(param);
-		JSON_URL += ApiInterfaceTool.API_SelfCheckItem_List.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_SelfCheckItem_List.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_SelfCheckItem_List.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_SelfCheckItem_List.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
 	}
 
 	/**
@@ -179,19 +169,18 @@ public class BasePostOperation {
 	 */
 	public void onGetSelfTestList(Context context, SelfTestListToolWitnParams param, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate) {
 		Map<String, String> requersParam = BeanConverter.toMap(param);
-		JSON_URL += ApiInterfaceTool.API_SelfTest_List.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_SelfTest_List.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_SelfTest_List.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_SelfTest_List.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
 	}
 
 
     /**
-     * Sends the sub-health update built from UpdateYaJianKangToolWithParams as a POST. It has the
-     * same precondition as the other methods: getInstance() must have reset the URL first.
+     * Sends the sub-health update built from UpdateYaJianKangToolWithParams as a POST.
      */
     public void updateyajiankang(Context context,UpdateYaJianKangToolWithParams param, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate) {
         Map<String, String> requersParam = BeanConverter.toMap(param);
-        JSON_URL += ApiInterfaceTool.API_Update_YaJianKang.getId();
-        new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_Update_YaJianKang.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+        String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_Update_YaJianKang.getId();
+        new ApiAsyncTasks(context, url, ApiInterfaceTool.API_Update_YaJianKang.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
     }
 
 	/**
@@ -201,8 +190,8 @@ public class BasePostOperation {
 	 */
 	public void onGetSelfTestResult(Context context, SelfTestResultToolWitnParams param, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate) {
 		Map<String, String> requersParam = BeanConverter.toMap(param);
-		JSON_URL += ApiInterfaceTool.API_SelfTest_Result.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_SelfTest_Result.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_SelfTest_Result.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_SelfTest_Result.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
 	}
 
 	/**
@@ -212,8 +201,8 @@ public class BasePostOperation {
 	 */
 	public void onGetNewsList(Context context, NewsListToolWitnParams param, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate) {
 		Map<String, String> requersParam = BeanConverter.toMap(param);
-		JSON_URL += ApiInterfaceTool.API_News_List.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_News_List.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_News_List.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_News_List.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
 	}
 
 	/**
@@ -223,8 +212,8 @@ public class BasePostOperation {
 	 */
 	public void onGetBloodPressure(Context context, BloodPressureToolWitnParams param, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate) {
 		Map<String, String> requersParam = BeanConverter.toMap(param);
-		JSON_URL += ApiInterfaceTool.API_Blood_Pressure.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_Blood_Pressure.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_Blood_Pressure.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_Blood_Pressure.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
 	}
 
 	/**
@@ -234,8 +223,8 @@ public class BasePostOperation {
 	 */
 	public void onGetBloodSugar(Context context, BloodSugarToolWitnParams param, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate) {
 		Map<String, String> requersParam = BeanConverter.toMap(param);
-		JSON_URL += ApiInterfaceTool.API_Blood_Sugar.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_Blood_Sugar.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_Blood_Sugar.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_Blood_Sugar.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
 	}
 
 	/**
@@ -245,8 +234,8 @@ public class BasePostOperation {
 	 */
 	public void onGetBloodLipid(Context context, BloodLipidToolWitnParams param, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate) {
 		Map<String, String> requersParam = BeanConverter.toMap(param);
-		JSON_URL += ApiInterfaceTool.API_Blood_Lipid.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_Blood_Lipid.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_Blood_Lipid.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_Blood_Lipid.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
 	}
 
 	/**
@@ -256,8 +245,8 @@ public class BasePostOperation {
 	 */
 	public void onGetExpertList(Context context, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate) {
 		// This sends a POST with null parameters; only the endpoint id chooses what comes back.
-		JSON_URL += ApiInterfaceTool.API_Expert_List.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_Expert_List.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, null).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_Expert_List.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_Expert_List.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, null).execute();
 	}
 
 	/**
@@ -267,8 +256,8 @@ public class BasePostOperation {
 	 */
 	public void onGetDiseaseDept(Context context, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate) {
 		// This sends a POST with null parameters, just like the expert list.
-		JSON_URL += ApiInterfaceTool.API_Disease_Dept.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_Disease_Dept.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, null).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_Disease_Dept.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_Disease_Dept.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, null).execute();
 	}
 
 	/**
@@ -278,8 +267,8 @@ public class BasePostOperation {
 	 */
 	public void onGetDeptDtl(Context context, DeptToolWitnParams param, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate) {
 		Map<String, String> requersParam = BeanConverter.toMap(param);
-		JSON_URL += ApiInterfaceTool.API_Dept_Dtl.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_Dept_Dtl.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_Dept_Dtl.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_Dept_Dtl.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
 	}
 
 	/**
@@ -291,8 +280,8 @@ public class BasePostOperation {
 		// This shares ShanshiDtlToolWitnParams with onGetShanshiMOY. Only the endpoint differs:
 		// this one is for a single day, the other for a month or a year.
 		Map<String, String> requersParam = BeanConverter.toMap(param);
-		JSON_URL += ApiInterfaceTool.API_Shanshi_Daily.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_Shanshi_Daily.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_Shanshi_Daily.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_Shanshi_Daily.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
 	}
 
 	/**
@@ -303,8 +292,8 @@ public class BasePostOperation {
 	public void onGetShanshiMOY(Context context, ShanshiDtlToolWitnParams param, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate) {
 		// This uses the same bean type as onGetShanshiDtl, but the month/year endpoint.
 		Map<String, String> requersParam = BeanConverter.toMap(param);
-		JSON_URL += ApiInterfaceTool.API_Shanshi_Mon_Or_Year.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_Shanshi_Mon_Or_Year.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_Shanshi_Mon_Or_Year.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_Shanshi_Mon_Or_Year.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
 	}
 
 	/**
@@ -314,8 +303,8 @@ public class BasePostOperation {
 	 */
 	public void onGetFoodDtl(Context context, FoodDtlToolWitnParams param, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate) {
 		Map<String, String> requersParam = BeanConverter.toMap(param);
-		JSON_URL += ApiInterfaceTool.API_Food_Detail.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_Food_Detail.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_Food_Detail.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_Food_Detail.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
 	}
 
 	/**
@@ -325,8 +314,8 @@ public class BasePostOperation {
 	 */
 	public void onGetPersonalInfo(Context context, PersonalInfoToolWitnParams param, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate) {
 		Map<String, String> requersParam = BeanConverter.toMap(param);
-		JSON_URL += ApiInterfaceTool.API_Personal_Info.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_Personal_Info.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_Personal_Info.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_Personal_Info.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
 	}
 
 	/**
@@ -336,8 +325,8 @@ public class BasePostOperation {
 	 */
 	public void onGetRepodtList(Context context, ReportListToolWitnParams param, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate) {
 		Map<String, String> requersParam = BeanConverter.toMap(param);
-		JSON_URL += ApiInterfaceTool.API_Report_List.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_Report_List.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_Report_List.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_Report_List.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
 	}
 
 	/**
@@ -347,8 +336,8 @@ public class BasePostOperation {
 	 */
 	public void onGetServicePlan(Context context, ServicePlanToolWitnParams param, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate) {
 		Map<String, String> requersParam = BeanConverter.toMap(param);
-		JSON_URL += ApiInterfaceTool.API_Service_Plan.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_Service_Plan.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_Service_Plan.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_Service_Plan.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
 	}
 
 	/**
@@ -358,8 +347,8 @@ public class BasePostOperation {
 	 */
 	public void onGetBeautyList(Context context, BeautyListToolWitnParams param, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate) {
 		Map<String, String> requersParam = BeanConverter.toMap(param);
-		JSON_URL += ApiInterfaceTool.API_Beauty_List.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_Beauty_List.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_Beauty_List.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_Beauty_List.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
 	}
 
 	/**
@@ -369,8 +358,8 @@ public class BasePostOperation {
 	 */
 	public void getSubHealthList(Context context, GetSubHealthListToolWithParams param, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate) {
 		Map<String, String> requersParam = BeanConverter.toMap(param);
-		JSON_URL += ApiInterfaceTool.API_Get_SubHealthList.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_Get_SubHealthList.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_Get_SubHealthList.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_Get_SubHealthList.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
 	}
 
 	/**
@@ -380,8 +369,8 @@ public class BasePostOperation {
 	 */
 	public void onGetBeautyDtl(Context context, BeautyDtlToolWitnParams param, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate) {
 		Map<String, String> requersParam = BeanConverter.toMap(param);
-		JSON_URL += ApiInterfaceTool.API_Beauty_Detail.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_Beauty_Detail.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_Beauty_Detail.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_Beauty_Detail.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
 	}
 
 	/**
@@ -391,8 +380,8 @@ public class BasePostOperation {
 	 */
 	public void onGetTjrecordList(Context context, TjrecordListToolWitnParams param, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate) {
 		Map<String, String> requersParam = BeanConverter.toMap(param);
-		JSON_URL += ApiInterfaceTool.API_Tjrecord_List.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_Tjrecord_List.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_Tjrecord_List.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_Tjrecord_List.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
 	}
 
 	/**
@@ -402,8 +391,8 @@ public class BasePostOperation {
 	 */
 	public void onGetTjrecordDtl(Context context, TjrecordDtlToolWitnParams param, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate) {
 		Map<String, String> requersParam = BeanConverter.toMap(param);
-		JSON_URL += ApiInterfaceTool.API_Tjrecord_Detail.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_Tjrecord_Detail.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_Tjrecord_Detail.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_Tjrecord_Detail.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
 	}
 
 	/**
@@ -413,8 +402,8 @@ public class BasePostOperation {
 	 */
 	public void onGetSportsList(Context context, SportsListToolWitnParams param, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate) {
 		Map<String, String> requersParam = BeanConverter.toMap(param);
-		JSON_URL += ApiInterfaceTool.API_Sports_List.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_Sports_List.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_Sports_List.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_Sports_List.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
 	}
 
 	/**
@@ -424,8 +413,8 @@ public class BasePostOperation {
 	 */
 	public void onUpdateSport(Context context, UpdateSportToolWitnParams param, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate) {
 		Map<String, String> requersParam = BeanConverter.toMap(param);
-		JSON_URL += ApiInterfaceTool.API_Update_Sports.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_Update_Sports.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_Update_Sports.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_Update_Sports.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
 	}
 
 	/**
@@ -436,8 +425,8 @@ public class BasePostOperation {
 	public void onGetDeptList(Context context, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate) {
 		// This sends a POST with null parameters; the whole department list comes from the
 		// endpoint alone.
-		JSON_URL += ApiInterfaceTool.API_Dept_List.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_Dept_List.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, null).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_Dept_List.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_Dept_List.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, null).execute();
 	}
 
 	/**
@@ -447,8 +436,8 @@ public class BasePostOperation {
 	 */
 	public void onGetAppointmentDocList(Context context, AppointmentDocToolWitnParams param, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate) {
 		Map<String, String> requersParam = BeanConverter.toMap(param);
-		JSON_URL += ApiInterfaceTool.API_Appointment_Dic_List.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_Appointment_Dic_List.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_Appointment_Dic_List.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_Appointment_Dic_List.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
 	}
 
 	/**
@@ -457,8 +446,8 @@ public class BasePostOperation {
 	public void onGetToponymList(Context context, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate) {
 		// This is one of the two GET requests in this class, and it passes no parameters. Changing
 		// it to POST changes the HTTP method the task is given for this endpoint.
-		JSON_URL += ApiInterfaceTool.API_Toponym_List.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_Toponym_List.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.GET, null).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_Toponym_List.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_Toponym_List.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.GET, null).execute();
 	}
 
 	/**
@@ -466,8 +455,8 @@ public class BasePostOperation {
 	 */
 	public void onGetHomeList(Context context, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate) {
 		// This is a GET with no parameters, like the toponym list.
-		JSON_URL += ApiInterfaceTool.API_Home_List.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_Home_List.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.GET, null).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_Home_List.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_Home_List.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.GET, null).execute();
 	}
 
 	/**
@@ -477,8 +466,8 @@ public class BasePostOperation {
 	 */
 	public void onGetHealthIntervene(Context context, HealthProposalToolWitnParams param, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate){
 		Map<String, String> requersParam = BeanConverter.toMap(param);
-		JSON_URL += ApiInterfaceTool.API_Health_Proposal.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_Health_Proposal.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_Health_Proposal.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_Health_Proposal.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
 	}
 
 	/**
@@ -488,8 +477,8 @@ public class BasePostOperation {
 	 */
 	public void onGetTCMResult(Context context, TCMResultToolWitnParams param, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate){
 		Map<String, String> requersParam = BeanConverter.toMap(param);
-		JSON_URL += ApiInterfaceTool.API_TCM_Result.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_TCM_Result.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_TCM_Result.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_TCM_Result.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
 	}
 
 	/**
@@ -499,8 +488,8 @@ public class BasePostOperation {
 	 */
 	public void onUpdateShanshi(Context context, UpdateShanshiToolWitnParams param, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate){
 		Map<String, String> requersParam = BeanConverter.toMap(param);
-		JSON_URL += ApiInterfaceTool.API_Update_Shanshi.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_Update_Shanshi.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_Update_Shanshi.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_Update_Shanshi.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
 	}
 
 	/**
@@ -510,8 +499,8 @@ public class BasePostOperation {
 	 */
 	public void onGetReportPath(Context context, RepostPathToolWitnParams param, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate){
 		Map<String, String> requersParam = BeanConverter.toMap(param);
-		JSON_URL += ApiInterfaceTool.API_Report_Path.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_Report_Path.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_Report_Path.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_Report_Path.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
 	}
 
 	/**
@@ -521,8 +510,8 @@ public class BasePostOperation {
 	 */
 	public void onUploadReport(Context context, UploadReportToolWitnParams param, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate){
 		Map<String, String> requersParam = BeanConverter.toMap(param);
-		JSON_URL += ApiInterfaceTool.API_Upload_Report.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_Upload_Report.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_Upload_Report.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_Upload_Report.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
 	}
 
 	/**
@@ -532,8 +521,8 @@ public class BasePostOperation {
 	 */
 	public void onBindMember(Context context, BindMemberToolWitnParams param, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate){
 		Map<String, String> requersParam = BeanConverter.toMap(param);
-		JSON_URL += ApiInterfaceTool.API_Bind_Member.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_Bind_Member.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_Bind_Member.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_Bind_Member.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
 	}
 
 	/**
@@ -543,8 +532,8 @@ public class BasePostOperation {
 	 */
 	public void onGetFollowPlan(Context context, FollowPlanToolWitnParams param, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate){
 		Map<String, String> requersParam = BeanConverter.toMap(param);
-		JSON_URL += ApiInterfaceTool.API_Follow_Plan.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_Follow_Plan.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_Follow_Plan.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_Follow_Plan.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
 	}
 
 	/**
@@ -554,8 +543,8 @@ public class BasePostOperation {
 	 */
 	public void onSaveTCMResult(Context context, SaveTCMToolWitnParams param, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate){
 		Map<String, String> requersParam = BeanConverter.toMap(param);
-		JSON_URL += ApiInterfaceTool.API_Save_TCM.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_Save_TCM.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_Save_TCM.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_Save_TCM.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
 	}
 
 	/**
@@ -565,8 +554,8 @@ public class BasePostOperation {
 	 */
 	public void onGetTCMDetail(Context context, TCMDetailToolWitnParams param, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate){
 		Map<String, String> requersParam = BeanConverter.toMap(param);
-		JSON_URL += ApiInterfaceTool.API_TCM_Detail.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_TCM_Detail.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_TCM_Detail.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_TCM_Detail.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
 	}
 
 	/**
@@ -576,8 +565,8 @@ public class BasePostOperation {
 	 */
 	public void onGetMyAppointment(Context context, MyAppointmentToolWitnParams param, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate){
 		Map<String, String> requersParam = BeanConverter.toMap(param);
-		JSON_URL += ApiInterfaceTool.API_My_Appointment.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_My_Appointment.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_My_Appointment.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_My_Appointment.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
 	}
 
 	/**
@@ -587,8 +576,8 @@ public class BasePostOperation {
 	 */
 	public void onMakeAppointment(Context context, MakeAppointmentToolWitnParams param, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate){
 		Map<String, String> requersParam = BeanConverter.toMap(param);
-		JSON_URL += ApiInterfaceTool.API_Make_Appointment.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_Make_Appointment.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_Make_Appointment.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_Make_Appointment.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
 	}
 
 	/**
@@ -598,8 +587,8 @@ public class BasePostOperation {
 	 */
 	public void onGetMyFamily(Context context, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate){
 		// This sends a POST with null parameters; it carries no member identifier of its own.
-		JSON_URL += ApiInterfaceTool.API_My_Family.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_My_Family.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, null).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_My_Family.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_My_Family.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, null).execute();
 	}
 
 	/**
@@ -609,8 +598,8 @@ public class BasePostOperation {
 	 */
 	public void onUpdateHealthAssess(Context context, UpdateHealthAssessToolWitnParams param, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate){
 		Map<String, String> requersParam = BeanConverter.toMap(param);
-		JSON_URL += ApiInterfaceTool.API_Update_HealthAssess.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_Update_HealthAssess.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_Update_HealthAssess.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_Update_HealthAssess.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
 	}
 
 	/**
@@ -620,8 +609,8 @@ public class BasePostOperation {
 	 */
 	public void onChangePwd(Context context, ModifyPwdToolWithParams param, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate){
 		Map<String, String> requersParam = BeanConverter.toMap(param);
-		JSON_URL += ApiInterfaceTool.API_Change_Pwd.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_Change_Pwd.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_Change_Pwd.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_Change_Pwd.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
 	}
 
 	/**
@@ -629,8 +618,8 @@ public class BasePostOperation {
 	 */
 	public void onGetServiceType(Context context, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate){
 		// This sends a POST with null parameters. Use onGetServicePackage to filter by type.
-		JSON_URL += ApiInterfaceTool.API_Service_Type.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_Service_Type.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, null).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_Service_Type.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_Service_Type.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, null).execute();
 	}
 
 	/**
@@ -638,8 +627,8 @@ public class BasePostOperation {
 	 */
 	public void onGetServicePackage(Context context, PackageNameToolWithParams param, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate){
 		Map<String, String> requersParam = BeanConverter.toMap(param);
-		JSON_URL += ApiInterfaceTool.API_Service_Package.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_Service_Package.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_Service_Package.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_Service_Package.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
 	}
 
 	/**
@@ -647,8 +636,8 @@ public class BasePostOperation {
 	 */
 	public void onGetPackageDetail(Context context, PackageDetailToolWithParams param, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate){
 		Map<String, String> requersParam = BeanConverter.toMap(param);
-		JSON_URL += ApiInterfaceTool.API_Package_Detail.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_Package_Detail.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_Package_Detail.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_Package_Detail.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
 	}
 
 	/**
@@ -657,18 +646,17 @@ public class BasePostOperation {
 	public void getAppointmentType(Context context, GetPackageListWitnParams param, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate){
 		// This sends GetPackageListWitnParams to the appointment-type endpoint.
 		Map<String, String> requersParam = BeanConverter.toMap(param);
-		JSON_URL += ApiInterfaceTool.API_Get_AppointmentType.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_Get_AppointmentType.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_Get_AppointmentType.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_Get_AppointmentType.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
 	}
 
 	/**
-	 * Sends the questionnaire update built from UpdateQuestToolWitnParams as a POST. It has the
-	 * same URL precondition as the other methods.
+	 * Sends the questionnaire update built from UpdateQuestToolWitnParams as a POST.
 	 */
 	public void updateQuestionnaire(Context context, UpdateQuestToolWitnParams param, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate){
 		Map<String, String> requersParam = BeanConverter.toMap(param);
-		JSON_URL += ApiInterfaceTool.API_Update_Questionnaire.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_Update_Questionnaire.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_Update_Questionnaire.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_Update_Questionnaire.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
 	}
 
 	/**
@@ -677,8 +665,8 @@ public class BasePostOperation {
 	 */
 	public void  GetYajiankangDetail(Context context, GetSubHealthDetailToolWithParams param, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate){
 		Map<String, String> requersParam = BeanConverter.toMap(param);
-		JSON_URL += ApiInterfaceTool.API_Get_YajiankangDetail.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_Get_YajiankangDetail.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_Get_YajiankangDetail.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_Get_YajiankangDetail.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
 	}
 
 
@@ -688,8 +676,8 @@ public class BasePostOperation {
 	 */
 	public void  GetQuestionnaireList(Context context, GetQuestionnaireListToolWithParams param, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate){
 		Map<String, String> requersParam = BeanConverter.toMap(param);
-		JSON_URL += ApiInterfaceTool.API_Get_QuestionnaireList.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_Get_QuestionnaireList.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_Get_QuestionnaireList.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_Get_QuestionnaireList.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
 	}
 
 	/**
@@ -698,8 +686,8 @@ public class BasePostOperation {
 	 */
 	public void getQuestionnaireDetail(Context context, GetSubHealthDetailToolWithParams param, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate){
 		Map<String, String> requersParam = BeanConverter.toMap(param);
-		JSON_URL += ApiInterfaceTool.API_Get_QuestionnaireDetail.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_Get_QuestionnaireDetail.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_Get_QuestionnaireDetail.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_Get_QuestionnaireDetail.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
 	}
 
 	/**
@@ -708,8 +696,8 @@ public class BasePostOperation {
 	 */
 	public void getQuestionnaire(Context context, GetQuestionnaireToolWithParams param, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate){
 		Map<String, String> requersParam = BeanConverter.toMap(param);
-		JSON_URL += ApiInterfaceTool.API_Get_Questionnaire.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_Get_Questionnaire.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_Get_Questionnaire.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_Get_Questionnaire.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
 	}
 
 	/**
@@ -718,8 +706,8 @@ public class BasePostOperation {
 	 */
 	public void getContactList(Context context, MyAppointmentToolWitnParams param, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate){
 		Map<String, String> requersParam = BeanConverter.toMap(param);
-		JSON_URL += ApiInterfaceTool.API_Get_ContactList.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_Get_ContactList.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_Get_ContactList.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_Get_ContactList.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
 	}
 
 	/**
@@ -727,8 +715,8 @@ public class BasePostOperation {
 	 */
 	public void onMzType(Context context, GetMzTypeToolWitnParams param, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate){
 		Map<String, String> requersParam = BeanConverter.toMap(param);
-		JSON_URL += ApiInterfaceTool.API_Get_MzType.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_Get_MzType.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_Get_MzType.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_Get_MzType.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
 	}
 	/**
 	 * Sends RegistrationToolWithParams as a POST to the endpoint behind API_Get_Registration. This
@@ -736,8 +724,8 @@ public class BasePostOperation {
 	 */
 	public void onRegistration(Context context, RegistrationToolWithParams param, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate){
 		Map<String, String> requersParam = BeanConverter.toMap(param);
-		JSON_URL += ApiInterfaceTool.API_Get_Registration.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_Get_Registration.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_Get_Registration.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_Get_Registration.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
 	}
 	/**
 	 * Sends SendSmsToolWitnParams as a POST to the endpoint behind API_send_sms. Each call starts
@@ -745,45 +733,45 @@ public class BasePostOperation {
 	 */
 	public void sendSms(Context context, SendSmsToolWitnParams param, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate){
 		Map<String, String> requersParam = BeanConverter.toMap(param);
-		JSON_URL += ApiInterfaceTool.API_send_sms.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_send_sms.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_send_sms.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_send_sms.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
 	}
 	/**
 	 * 按关键字搜索医生
 	 */
 	public void onSearchDoc(Context context, SearchDocToolWithParams param, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate){
 		Map<String, String> requersParam = BeanConverter.toMap(param);
-		JSON_URL += ApiInterfaceTool.API_Search_Doctor.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_Search_Doctor.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_Search_Doctor.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_Search_Doctor.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
 	}
 	/**
 	 * 医生详情
 	 */
 	public void onGetDocDetail(Context context, DocDetailToolWithParams param, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate){
 		Map<String, String> requersParam = BeanConverter.toMap(param);
-		JSON_URL += ApiInterfaceTool.API_Doctor_Detail.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_Doctor_Detail.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_Doctor_Detail.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_Doctor_Detail.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
 	}
 	/**
 	 * 关注或取消关注医生
 	 */
 	public void onSubscribeDoc(Context context, DocDetailToolWithParams param, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate){
 		Map<String, String> requersParam = BeanConverter.toMap(param);
-		JSON_URL += ApiInterfaceTool.API_Subscribe_Doctor.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_Subscribe_Doctor.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_Subscribe_Doctor.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_Subscribe_Doctor.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, requersParam).execute();
 	}
 	/**
 	 * 全部科室
 	 */
 	public void onGetAllDept(Context context, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate){
-		JSON_URL += ApiInterfaceTool.API_All_Dept.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_All_Dept.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, null).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_All_Dept.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_All_Dept.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, null).execute();
 	}
 	/**
 	 * 最新版本
 	 */
 	public void onGetAppVersion(Context context, ApiAsyncTasks.ApiRequestListener mOnHttpResUpdate){
-		JSON_URL += ApiInterfaceTool.API_App_Version.getId();
-		new ApiAsyncTasks(context, JSON_URL, ApiInterfaceTool.API_App_Version.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, null).execute();
+		String url = JFMInitConfig.BaseImpUrl + ApiInterfaceTool.API_App_Version.getId();
+		new ApiAsyncTasks(context, url, ApiInterfaceTool.API_App_Version.getId(), mOnHttpResUpdate, ApiAsyncTasks.TYPE.POST, null).execute();
 	}
 }

@@ -26,9 +26,9 @@ public class MimeTypes {
 	/**
 	 * 輸入檔案的副檔名(.pdf,.jpg...),即可以放入自己定義好的mimetype
 	 */
-	public void put(String mimeType, String extension) {
+	public void put(String extension, String mimeType) {
 		extension = extension.toLowerCase();
-		mMimeTypes.put(mimeType, extension);
+		mMimeTypes.put(extension, mimeType);
 	}
 
 	/**

@@ -91,9 +91,9 @@ public class MySharePreferences {
                 if(history.contains(i))
                     return;
             }
-            // At five entries the oldest is dropped before appending; e.g. "a,b,c,d,e" plus "f"
-            // gives "b,c,d,e,f".
-            if (stored.length == 5) {
+            // At five entries or more the oldest is dropped before appending; e.g. "a,b,c,d,e"
+            // plus "f" gives "b,c,d,e,f".
+            if (stored.length >= 5) {
                 ctr = "";
                 for(int i=1; i<stored.length; i++){
                     ctr += stored[i] + ",";
@@ -169,7 +169,8 @@ public class MySharePreferences {
         sharedPreferences = JFMApplication.getInstance().getSharedPreferences(patId, Context.MODE_PRIVATE);
         Calendar now = Calendar.getInstance();
         // Calendar.MONTH is zero-based, so the month part is one less than the calendar month.
-        String date = ""+now.get(Calendar.YEAR)+now.get(Calendar.MONTH)+now.get(Calendar.DAY_OF_MONTH);
+        // Month and day take two digits each, so no two dates give the same text.
+        String date = String.format("%d%02d%02d", now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
         SharedPreferences.Editor editor = sharedPreferences.edit();
         // Clearing and committing first leaves only date and idSet in the file.
         editor.clear();
@@ -188,7 +189,7 @@ public class MySharePreferences {
         SharedPreferences.Editor editor = sharedPreferences.edit();
         String date = sharedPreferences.getString("date",null);
         Calendar now = Calendar.getInstance();
-        String currentDate = ""+now.get(Calendar.YEAR)+now.get(Calendar.MONTH)+now.get(Calendar.DAY_OF_MONTH);
+        String currentDate = String.format("%d%02d%02d", now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
         // A missing date reads as null, which never equals the current date, so the file is
         // cleared in that case too. On the same day nothing changes.
         if(!currentDate.equalsIgnoreCase(date)) {
@@ -213,54 +214,42 @@ public class MySharePreferences {
     private final static String SHARE_PREFS_NAME = "rice";
 
     public static void putString(Context context, String key, String value) {
-        if (sharedPreferences == null) {
-            sharedPreferences = context.getSharedPreferences(SHARE_PREFS_NAME,
-                    Context.MODE_PRIVATE);
-        }
+        sharedPreferences = context.getSharedPreferences(SHARE_PREFS_NAME,
+                Context.MODE_PRIVATE);
         // commit() writes synchronously before returning.
         sharedPreferences.edit().putString(key, value).commit();
     }
 
     public static String getString(Context context, String key, String defValue) {
-        if (sharedPreferences == null) {
-            sharedPreferences = context.getSharedPreferences(SHARE_PREFS_NAME,
-                    Context.MODE_PRIVATE);
-        }
+        sharedPreferences = context.getSharedPreferences(SHARE_PREFS_NAME,
+                Context.MODE_PRIVATE);
         String temp = sharedPreferences.getString(key, defValue);
         return temp;
     }
 
     public static void putBoolean(Context context, String key, Boolean value) {
-        if (sharedPreferences == null) {
-            sharedPreferences = context.getSharedPreferences(SHARE_PREFS_NAME,
-                    Context.MODE_PRIVATE);
-        }
+        sharedPreferences = context.getSharedPreferences(SHARE_PREFS_NAME,
+                Context.MODE_PRIVATE);
         sharedPreferences.edit().putBoolean(key, value).commit();
     }
 
     public static Boolean getBoolean(Context context, String key,
                                      Boolean defValue) {
-        if (sharedPreferences == null) {
-            sharedPreferences = context.getSharedPreferences(SHARE_PREFS_NAME,
-                    Context.MODE_PRIVATE);
-        }
+        sharedPreferences = context.getSharedPreferences(SHARE_PREFS_NAME,
+                Context.MODE_PRIVATE);
         Boolean temp = sharedPreferences.getBoolean(key, defValue);
         return temp;
     }
 
     public static void putInteger(Context context, String key, int value) {
-        if (sharedPreferences == null) {
-            sharedPreferences = context.getSharedPreferences(SHARE_PREFS_NAME,
-                    Context.MODE_PRIVATE);
-        }
+        sharedPreferences = context.getSharedPreferences(SHARE_PREFS_NAME,
+                Context.MODE_PRIVATE);
         sharedPreferences.edit().putInt(key, value).commit();
     }
 
     public static int getInteger(Context context, String key, int defValue) {
-        if (sharedPreferences == null) {
-            sharedPreferences = context.getSharedPreferences(SHARE_PREFS_NAME,
-                    Context.MODE_PRIVATE);
-        }
+        sharedPreferences = context.getSharedPreferences(SHARE_PREFS_NAME,
+                Context.MODE_PRIVATE);
         int temp = sharedPreferences.getInt(key, defValue);
         return temp;
 

@@ -2,7 +2,10 @@ package com.belsara.jfmember.activity;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.GridView;
@@ -15,7 +18,6 @@ import com.belsara.jfmember.R;
 import com.belsara.jfmember.backend.BackendServer;
 import com.belsara.jfmember.method.ApiInterfaceTool;
 import com.belsara.jfmember.method.JFMConfig;
-import com.belsara.jfmember.method.JFMInitConfig;
 import com.belsara.jfmember.method.UserSharedPreferences;
 import com.yuntongxun.ecsdk.ChattingActivity;
 
@@ -28,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -132,15 +135,13 @@ public class NativeScreensTest {
 
     @Test
     public void allDeptListsDepartmentsAndOnATapTheirSubDepartments() throws Exception {
-        String base = JFMInitConfig.BaseImpUrl;
-        JFMInitConfig.BaseImpUrl = "http://127.0.0.1:1/";
-        try {
-            Robolectric.setupActivity(AllDeptActivity.class);
-            waitFor(() -> "610".equals(ShadowToast.getTextOfLatestToast()));
-            assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        } finally {
-            JFMInitConfig.BaseImpUrl = base;
-        }
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(null);
+        Robolectric.setupActivity(AllDeptActivity.class);
+        waitFor(() -> "600".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
 
         Activity depts = Robolectric.setupActivity(AllDeptActivity.class);
         ListView main = (ListView) depts.findViewById(R.id.search_dpt_stub_main);

@@ -10,6 +10,7 @@ import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -66,6 +67,7 @@ public class QuestionnaireTest {
         opens("questionnaire/questionnaire");
         hub.goSixQuestList("5");
         opens("sixquestList/sixquestList");
+        Robolectric.setupActivity(SearchHistoryActivity.class);
         WebView list = pageView("sixquestList/sixquestList");
         bridge(list).GetQuestionnaireList();
         int questid = Integer.parseInt(firstId(callback(list, "initList"), "questid"));

@@ -96,6 +96,18 @@ public class ReportUploadTest {
         bridge(records).getReportList("1");
         String listed = callback(records, "initAll");
         assertTrue(listed, listed.contains("咳嗽一周") && listed.contains(PublicContext.ftpPath + "temp.png"));
+
+        bridge(records).goUploadReport("0");
+        shadowOf(Looper.getMainLooper()).idle();
+        WebActivity general = Robolectric.buildActivity(WebActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        String before = PublicContext.ftpPath;
+        bridge(webView(general, R.id.webview)).getReportPath();
+        waitFor(() -> !before.equals(PublicContext.ftpPath));
+        bridge(webView(general, R.id.webview)).uploadReport("年度体检", "正常");
+        waitFor(() -> general.isFinishing());
+        bridge(records).getReportList("0");
+        waitFor(() -> String.valueOf(shadowOf(records).getLastLoadedUrl()).contains("年度体检"));
     }
 
     @Test

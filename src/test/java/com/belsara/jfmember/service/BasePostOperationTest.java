@@ -125,6 +125,16 @@ public class BasePostOperationTest {
 	public void newsAreFilteredByType() throws Exception {
 		assertEquals(List.of(2, 1), newsIds(1));
 		assertEquals(List.of(3), newsIds(2));
+		// a kept instance serves a second request too
+		NewsListToolWitnParams first = new NewsListToolWitnParams();
+		first.setType(1);
+		NewsListToolWitnParams second = new NewsListToolWitnParams();
+		second.setType(2);
+		Object answer = call((op, l) -> {
+			op.onGetNewsList(context, first, null);
+			op.onGetNewsList(context, second, l);
+		});
+		assertEquals(3, ((GetNewsListResponse) answer).getSource().get(0).getId());
 	}
 
 	private List<Integer> newsIds(int type) throws InterruptedException {

@@ -668,7 +668,7 @@ public class BackendServer {
 			r.form.forEach((k, v) -> {
 				if (r.s(k) != null && !rep.has(k)) rep.addProperty(k, v);
 			});
-			rep.addProperty("patid", r.i("patid") != 0 ? r.i("patid") : issued);
+			rep.addProperty("patid", r.i("patid"));
 			return null;
 		});
 		api.put("get_report_list", r -> where("reports", "patid", r.i("patid"))
