@@ -82,18 +82,23 @@ public class CurrentServiceAdapter extends BaseAdapter {
 		
 		// The time and status cells depend on the row type. Package rows show the time and hide
 		// the status, phone rows show both, and picture rows show only the status.
+		// A recycled row may have had either cell hidden, so each shown cell is made visible.
 		if(csc.getType()==CurrentServiceContent.TYPE_OF_PACKAGE){
+			tv_time.setVisibility(View.VISIBLE);
 			tv_time.setText(csc.getTime());
 			tv_statu.setVisibility(View.GONE);
 		}
 			
 		if(csc.getType()==CurrentServiceContent.TYPE_OF_PHONE){
+			tv_time.setVisibility(View.VISIBLE);
 			tv_time.setText(csc.getTime());
+			tv_statu.setVisibility(View.VISIBLE);
 			tv_statu.setText(csc.getStatus());
 		}
 			
 		if(csc.getType()==CurrentServiceContent.TYPE_OF_PIC){
 			tv_time.setVisibility(View.GONE);
+			tv_statu.setVisibility(View.VISIBLE);
 			tv_statu.setText(csc.getStatus());
 		}
 		return view;

@@ -57,7 +57,7 @@ public class DocDetailServiceAdapter extends BaseAdapter {
 		TextView name = (TextView) convertView.findViewById(R.id.item_doc_detail_name);
 		TextView tv = (TextView) convertView.findViewById(R.id.item_doc_detail_tv);
 		
-		// Slots 0 to 2 each take the enabled or disabled icon from their own indicator and are
+		// Each slot takes the enabled or disabled icon from its own indicator; slots 0 to 2 are
 		// labelled free.
 		switch(position){
 		case 0:
@@ -85,14 +85,18 @@ public class DocDetailServiceAdapter extends BaseAdapter {
 			tv.setText("免费");
 			break;
 		case 3:
-			if(!docModel.isVideo_consult_ind())
-				img.setImageResource(R.drawable.base_web_cam_big_disable);
+			if(docModel.isConsult_pack_ind())
+				img.setImageResource(R.drawable.base_note_big);
+			else
+				img.setImageResource(R.drawable.base_note_big_disable);
 			name.setText("咨询套餐");
 			tv.setText("未开通");
 			break;
 		case 4:
-			if(!docModel.isVideo_consult_ind())
-				img.setImageResource(R.drawable.base_web_cam_big_disable);
+			if(docModel.isResv_plus_ind())
+				img.setImageResource(R.drawable.base_calendar_big);
+			else
+				img.setImageResource(R.drawable.base_calendar_big_disable);
 			name.setText("预约挂号");
 			tv.setText("未开通");
 			break;

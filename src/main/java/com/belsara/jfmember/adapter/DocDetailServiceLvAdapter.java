@@ -70,6 +70,8 @@ public class DocDetailServiceLvAdapter extends BaseAdapter {
 			type.setImageResource(R.drawable.base_question_small);
 		else if(dem.getServ_type().contains("电话"))
 			type.setImageResource(R.drawable.base_phone_small);
+		else
+			type.setImageDrawable(null);
 		
 		return convertView;
 	}

@@ -50,6 +50,20 @@ public class MyIMListAdapter extends BaseAdapter {
 		return 0;
 	}
 
+	/**
+	 * Sent, received and time rows have their own layouts, so a recycled row is only handed back
+	 * to a row of its own type (1 to 3).
+	 */
+	@Override
+	public int getViewTypeCount() {
+		return 3;
+	}
+
+	@Override
+	public int getItemViewType(int position) {
+		return list.get(position).getType() - 1;
+	}
+
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		switch(list.get(position).getType()){
@@ -75,14 +89,12 @@ public class MyIMListAdapter extends BaseAdapter {
 		ImageView iv_label = (ImageView) convertView.findViewById(R.id.item_im_lv_label);
 		TextView tv_bubble = (TextView) convertView.findViewById(R.id.item_im_lv_bubble);
 		
-		// The label is kept as an ImageView. Its drawing cache is enabled just long enough to take
-		// its bitmap into this row's own ImageView.
+		// The label is kept as an ImageView that is not laid out; its image is shown in this row's
+		// own ImageView.
 		ImageView imgCache = list.get(position).getLabel();
-		imgCache.setDrawingCacheEnabled(true);
-		iv_label.setImageBitmap(imgCache.getDrawingCache());
-		imgCache.setDrawingCacheEnabled(false);
+		iv_label.setImageDrawable(imgCache.getDrawable());
 		
-		tv_bubble.setText(list.get(position).getType());
+		tv_bubble.setText(list.get(position).getContent());
 		
 		return convertView;
 	}

@@ -51,6 +51,20 @@ public class OrderDetailListAdapter extends BaseAdapter {
 		return 0;
 	}
 
+	/**
+	 * Title-on-top and title-on-left items have their own layouts, so a recycled row is only
+	 * handed back to an item of the same layout.
+	 */
+	@Override
+	public int getViewTypeCount() {
+		return 2;
+	}
+
+	@Override
+	public int getItemViewType(int position) {
+		return list.get(position).isUptitleItem() ? 0 : 1;
+	}
+
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		TextView tvTitle;
@@ -73,8 +87,8 @@ public class OrderDetailListAdapter extends BaseAdapter {
 						.findViewById(R.id.item_base_title_left_lv_right);
 			}
 		} else {
-			// On reuse, the title and detail views are looked up with the ids of the layout that
-			// the current item asks for.
+			// On reuse, the row has the layout that the current item asks for (see
+			// getItemViewType), so its ids are looked up.
 			if(list.get(position).isUptitleItem()){
 				tvTitle = (TextView) convertView
 						.findViewById(R.id.item_base_title_top_lv_top);

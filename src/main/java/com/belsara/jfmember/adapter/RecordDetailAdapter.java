@@ -42,6 +42,20 @@ public class RecordDetailAdapter extends BaseAdapter {
 		return 0;
 	}
 
+	/**
+	 * Row 0 uses the radio layout and rows 1 to 9 the normal one, so a recycled row is only handed
+	 * back to a row of the same layout.
+	 */
+	@Override
+	public int getViewTypeCount() {
+		return 2;
+	}
+
+	@Override
+	public int getItemViewType(int position) {
+		return position == 0 ? 0 : 1;
+	}
+
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		// The inflater is fetched on every call; the constructor only stores the context.
@@ -137,7 +151,9 @@ public class RecordDetailAdapter extends BaseAdapter {
 			} else {
 				vh_5 = (ViewHolder) convertView.getTag();
 			}
-			// Rows 5 to 9 set no required text, only the name and the entry image.
+			// Rows 5 to 9 clear the required text, which a recycled row 1 to 4 may still show, and
+			// set the name and the entry image.
+			((TextView) convertView.findViewById(R.id.detail_lv_item_ismust)).setText("");
 			vh_5.name = (TextView) convertView.findViewById(R.id.detail_lv_item_name);
 			vh_5.fillMore = (ImageView) convertView.findViewById(R.id.detail_lv_item_entry);
 			vh_5.name.setText("病情主诉");
@@ -152,6 +168,7 @@ public class RecordDetailAdapter extends BaseAdapter {
 			} else {
 				vh_6 = (ViewHolder) convertView.getTag();
 			}
+			((TextView) convertView.findViewById(R.id.detail_lv_item_ismust)).setText("");
 			vh_6.name = (TextView) convertView.findViewById(R.id.detail_lv_item_name);
 			vh_6.fillMore = (ImageView) convertView.findViewById(R.id.detail_lv_item_entry);
 			vh_6.name.setText("医生诊断");
@@ -166,6 +183,7 @@ public class RecordDetailAdapter extends BaseAdapter {
 			} else {
 				vh_7 = (ViewHolder) convertView.getTag();
 			}
+			((TextView) convertView.findViewById(R.id.detail_lv_item_ismust)).setText("");
 			vh_7.name = (TextView) convertView.findViewById(R.id.detail_lv_item_name);
 			vh_7.fillMore = (ImageView) convertView.findViewById(R.id.detail_lv_item_entry);
 			vh_7.name.setText("医嘱");
@@ -180,6 +198,7 @@ public class RecordDetailAdapter extends BaseAdapter {
 			} else {
 				vh_8 = (ViewHolder) convertView.getTag();
 			}
+			((TextView) convertView.findViewById(R.id.detail_lv_item_ismust)).setText("");
 			vh_8.name = (TextView) convertView.findViewById(R.id.detail_lv_item_name);
 			vh_8.fillMore = (ImageView) convertView.findViewById(R.id.detail_lv_item_entry);
 			vh_8.name.setText("检查检验");
@@ -194,6 +213,7 @@ public class RecordDetailAdapter extends BaseAdapter {
 			} else {
 				vh_9 = (ViewHolder) convertView.getTag();
 			}
+			((TextView) convertView.findViewById(R.id.detail_lv_item_ismust)).setText("");
 			vh_9.name = (TextView) convertView.findViewById(R.id.detail_lv_item_name);
 			vh_9.fillMore = (ImageView) convertView.findViewById(R.id.detail_lv_item_entry);
 			vh_9.name.setText("用药及处方");

@@ -12,6 +12,7 @@ public class MsgContainer {
     private int type;
     private Calendar time;
     private ImageView label;
+    private String content;
 
     public int getType() {
         return type;
@@ -35,5 +36,13 @@ public class MsgContainer {
 
     public void setLabel(ImageView label) {
         this.label = label;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
     }
 }

@@ -87,9 +87,12 @@ public class InstantMessagingTest {
     public void rowTypesFollowTypeAndDirection() {
         assertEquals(ChattingRowType.DESCRIPTION_ROW_RECEIVED.getId(), row(ECMessage.Type.TXT, ECMessage.Direction.RECEIVE));
         assertEquals(ChattingRowType.DESCRIPTION_ROW_TRANSMIT.getId(), row(ECMessage.Type.TXT, ECMessage.Direction.SEND));
-        assertEquals(ChattingRowType.VOICE_ROW_RECEIVED.getId(), row(ECMessage.Type.VOICE, ECMessage.Direction.SEND));
+        assertEquals(ChattingRowType.VOICE_ROW_RECEIVED.getId(), row(ECMessage.Type.VOICE, ECMessage.Direction.RECEIVE));
+        assertEquals(ChattingRowType.VOICE_ROW_TRANSMIT.getId(), row(ECMessage.Type.VOICE, ECMessage.Direction.SEND));
         assertEquals(ChattingRowType.FILE_ROW_RECEIVED.getId(), row(ECMessage.Type.FILE, ECMessage.Direction.RECEIVE));
+        assertEquals(ChattingRowType.FILE_ROW_TRANSMIT.getId(), row(ECMessage.Type.FILE, ECMessage.Direction.SEND));
         assertEquals(ChattingRowType.IMAGE_ROW_RECEIVED.getId(), row(ECMessage.Type.IMAGE, ECMessage.Direction.RECEIVE));
+        assertEquals(ChattingRowType.IMAGE_ROW_TRANSMIT.getId(), row(ECMessage.Type.IMAGE, ECMessage.Direction.SEND));
     }
 
     private static Integer row(ECMessage.Type type, ECMessage.Direction direction) {

@@ -45,6 +45,7 @@ import static com.belsara.jfmember.AppTestSupport.signIn;
 import static com.belsara.jfmember.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -208,6 +209,8 @@ public class NativeScreensTest {
         assertEquals("绑定银行卡", text(Robolectric.setupActivity(BankModifyActivity.class), R.id.text_title));
 
         ListView record = (ListView) Robolectric.setupActivity(RecordDetailActivity.class).findViewById(R.id.recorddetail_lv);
+        // the radio row 0 is never recycled into a normal row
+        assertNotEquals(record.getAdapter().getItemViewType(0), record.getAdapter().getItemViewType(1));
         record.performItemClick(null, 2, 0);
         AlertDialog date = ShadowAlertDialog.getLatestAlertDialog();
         ((DatePicker) date.findViewById(R.id.datepicker)).updateDate(2026, 2, 5);

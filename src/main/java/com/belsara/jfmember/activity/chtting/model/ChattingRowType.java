@@ -9,7 +9,10 @@ public enum ChattingRowType {
     DESCRIPTION_ROW_TRANSMIT(2),
     VOICE_ROW_RECEIVED(3),
     FILE_ROW_RECEIVED(4),
-    IMAGE_ROW_RECEIVED(5);
+    IMAGE_ROW_RECEIVED(5),
+    VOICE_ROW_TRANSMIT(6),
+    FILE_ROW_TRANSMIT(7),
+    IMAGE_ROW_TRANSMIT(8);
 
     private final Integer mId;
 

@@ -33,17 +33,17 @@ public class ChattingsRowUtils {
         if(type == ECMessage.Type.VOICE) {
             return direction == ECMessage.Direction.RECEIVE
                     ? ChattingRowType.VOICE_ROW_RECEIVED.getId()
-                    : ChattingRowType.VOICE_ROW_RECEIVED.getId();
+                    : ChattingRowType.VOICE_ROW_TRANSMIT.getId();
         }
         if(type == ECMessage.Type.FILE) {
             return direction == ECMessage.Direction.RECEIVE
                     ? ChattingRowType.FILE_ROW_RECEIVED.getId()
-                    : ChattingRowType.FILE_ROW_RECEIVED.getId();
+                    : ChattingRowType.FILE_ROW_TRANSMIT.getId();
         }
         if(type == ECMessage.Type.IMAGE) {
             return direction == ECMessage.Direction.RECEIVE
                     ? ChattingRowType.IMAGE_ROW_RECEIVED.getId()
-                    : ChattingRowType.IMAGE_ROW_RECEIVED.getId();
+                    : ChattingRowType.IMAGE_ROW_TRANSMIT.getId();
         }
         // Unknown types give -1 rather than null.
         return -1;
