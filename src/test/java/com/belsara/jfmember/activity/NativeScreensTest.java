@@ -84,6 +84,12 @@ public class NativeScreensTest {
         assertEquals(HomeActivity.class.getName(), nextStarted());
     }
 
+    private static void online(boolean connected) {
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(connected ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
+    }
+
     @Test
     public void searchListsMatchingDoctorsAndTheDetailFollowToggles() throws Exception {
         signIn("13970000001");
@@ -136,13 +142,11 @@ public class NativeScreensTest {
 
     @Test
     public void allDeptListsDepartmentsAndOnATapTheirSubDepartments() throws Exception {
-        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(network).setActiveNetworkInfo(null);
+        online(false);
         Robolectric.setupActivity(AllDeptActivity.class);
         waitFor(() -> "600".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        online(true);
 
         Activity depts = Robolectric.setupActivity(AllDeptActivity.class);
         ListView main = (ListView) depts.findViewById(R.id.search_dpt_stub_main);
@@ -170,6 +174,11 @@ public class NativeScreensTest {
         screen.findViewById(R.id.register_confirm).performClick();
         waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         typed.setText(code);
+        online(false);
+        screen.findViewById(R.id.register_confirm).performClick();
+        waitFor(() -> "600".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        online(true);
         screen.findViewById(R.id.register_confirm).performClick();
         waitFor(() -> "注册成功".equals(ShadowToast.getTextOfLatestToast()) && screen.isFinishing());
 
