@@ -1308,15 +1308,8 @@ public class WebActivity extends ActivityWithCustom {
             // Without EXTRA_OUTPUT the camera returns the photo as a Bitmap in the extra "data".
             Bitmap photo = data == null ? null : (Bitmap) data.getParcelableExtra("data");
             if (photo != null) {
-                File file1 = new File(FileAccessor.Temporary + "/", "temp.png");
                 try {
-                    FileOutputStream fileOut = new FileOutputStream(file1);
-                    try {
-                        photo.compress(Bitmap.CompressFormat.PNG, 50, fileOut);
-                    } finally {
-                        fileOut.close();
-                    }
-                    new UploadImgThread(file1.getAbsolutePath()).start();
+                    new UploadImgThread(saveUserLabelToLocal(photo)).start();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -1340,7 +1333,13 @@ public class WebActivity extends ActivityWithCustom {
     }
 
     private String saveUserLabelToLocal(Uri uri) throws IOException {
-        Bitmap bitmap = UtilBitmap.getInstance().getBitmapFormUri(WebActivity.this, uri);
+        return saveUserLabelToLocal(UtilBitmap.getInstance().getBitmapFormUri(WebActivity.this, uri));
+    }
+
+    /**
+     * Writes the picture to temp.png in the temporary folder and returns that file's path.
+     */
+    private String saveUserLabelToLocal(Bitmap bitmap) throws IOException {
         File file = new File(FileAccessor.Temporary);
         if (!file.exists()) {
             file.mkdir();
