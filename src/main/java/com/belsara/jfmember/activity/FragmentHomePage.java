@@ -42,7 +42,7 @@ public class FragmentHomePage extends FragmentWithCustom implements
 		// The root view is inflated once and kept in the field. A later onCreateView hands back
 		// the same view, so the WebView and its loaded page survive.
 		if (view_home == null) {
-			view_home = (View) inflater.inflate(R.layout.fragment_home,
+			view_home = inflater.inflate(R.layout.fragment_home,
 					container, false);
 		}
 		// A kept view may still belong to its old container. Adding a view that already has a

@@ -43,7 +43,7 @@ public class FragmentMessages extends FragmentWithCustom implements
 		// The view is inflated once and reused. It is detached from any earlier parent before
 		// return, because a view cannot be added to two containers.
 		if (view_health_butler == null) {
-			view_health_butler = (View) inflater.inflate(
+			view_health_butler = inflater.inflate(
 					R.layout.fragment_messages, container, false);
 		}
 		ViewGroup parent = (ViewGroup) view_health_butler.getParent();

@@ -39,7 +39,7 @@ public class FragmentServices extends FragmentWithCustom{
 		// Inflated once, then detached from any previous parent on each call so the same view can
 		// be returned again.
 		if(view_service_pkg==null){
-			view_service_pkg=(View) inflater.inflate(R.layout.fragment_services, container, false);
+			view_service_pkg=inflater.inflate(R.layout.fragment_services, container, false);
 		}
 		ViewGroup parent = (ViewGroup) view_service_pkg.getParent();
 		if (parent != null) {
