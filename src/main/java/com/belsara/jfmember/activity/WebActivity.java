@@ -1256,7 +1256,7 @@ public class WebActivity extends ActivityWithCustom {
         mHandler.post(new Runnable() {
             @Override
             public void run() {
-                String str = gson.toJson((Object) response.getSource());
+                String str = gson.toJson(response.getSource());
                 webview.loadUrl("javascript:fillData(" + str + ")");
             }
         });
