@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.belsara.jfmember.R;
 import com.belsara.jfmember.entity.MsgContainer;
+import com.belsara.jfmember.method.MsgIMContent;
 import com.belsara.jfmember.util.UtilTimer;
 
 import java.util.ArrayList;
@@ -67,15 +68,15 @@ public class MyIMListAdapter extends BaseAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		switch(list.get(position).getType()){
-		case 1: // sent message
+		case MsgIMContent.MSG_OF_SENDER: // sent message
 			if(convertView==null)
 				convertView = inflater.inflate(R.layout.item_im_lv_sender, null);
 			break;
-		case 2: // received message
+		case MsgIMContent.MSG_OF_RECEVIER: // received message
 			if(convertView==null)
 				convertView = inflater.inflate(R.layout.item_im_lv_receiver, null);
 			break;
-		case 3: // time stamp row
+		case MsgIMContent.MSG_OF_TIME: // time stamp row
 			if(convertView==null)
 				convertView = inflater.inflate(R.layout.item_lm_lv_time, null);
 			// The time layout's root must itself be a TextView, because the whole row is cast to
