@@ -115,10 +115,10 @@ public class WebActivity extends ActivityWithCustom {
         }
         if (url == null) {
             url = "file:///android_asset/page/login/login.html";
-            String[] str = MySharePreferences.getInstance().getLoginState();
-            if (str[1] != "null") {
-                PublicContext.getInstance().patid = Integer.parseInt(str[0]);
-                JFMApplication.getInstance().token = str[1];
+            String[] loginState = MySharePreferences.getInstance().getLoginState();
+            if (loginState[1] != "null") {
+                PublicContext.getInstance().patid = Integer.parseInt(loginState[0]);
+                JFMApplication.getInstance().token = loginState[1];
                 JFMApplication.getInstance().isLogin = true;
                 goMain();
                 finish();
