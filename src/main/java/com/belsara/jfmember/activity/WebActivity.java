@@ -553,8 +553,8 @@ public class WebActivity extends ActivityWithCustom {
                 }
             }
             if (msg.arg1 == Mark.transHealthProposal) {
-                String list = (String) msg.obj;
-                rtHealthProposalDtl(list);
+                String proposalUrl = (String) msg.obj;
+                rtHealthProposalDtl(proposalUrl);
             }
             if (msg.obj instanceof GetTCMResultResponse) {
                 GetTCMResultResponse response = (GetTCMResultResponse) msg.obj;
@@ -1056,7 +1056,7 @@ public class WebActivity extends ActivityWithCustom {
         });
     }
 
-    public void rtHealthProposalDtl(String list) {
+    public void rtHealthProposalDtl(String proposalUrl) {
 
     }
 
