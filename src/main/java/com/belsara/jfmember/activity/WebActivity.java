@@ -1344,10 +1344,10 @@ public class WebActivity extends ActivityWithCustom {
         if (!file.exists()) {
             file.mkdir();
         }
-        File file1 = new File(FileAccessor.Temporary + "/", "temp.png");
+        File tempFile = new File(FileAccessor.Temporary + "/", "temp.png");
         // A failure to create or write the file reaches the caller, which then uploads nothing.
-        file1.createNewFile();
-        FileOutputStream fileOut = new FileOutputStream(file1);
+        tempFile.createNewFile();
+        FileOutputStream fileOut = new FileOutputStream(tempFile);
         try {
             bitmap.compress(Bitmap.CompressFormat.PNG, 50, fileOut);
             fileOut.flush();
@@ -1355,7 +1355,7 @@ public class WebActivity extends ActivityWithCustom {
             fileOut.close();
         }
 
-        return file1.getAbsolutePath();
+        return tempFile.getAbsolutePath();
     }
 
 
