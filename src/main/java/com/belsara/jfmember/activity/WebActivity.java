@@ -398,8 +398,8 @@ public class WebActivity extends ActivityWithCustom {
                 rtDeptDtl(response);
             }
             if (msg.obj instanceof DepartmentContext) {
-                DepartmentContext response = (DepartmentContext) msg.obj;
-                rtDiseaseDtl(response);
+                DepartmentContext disease = (DepartmentContext) msg.obj;
+                rtDiseaseDtl(disease);
             }
             if (msg.obj instanceof YaJianKangListResponse) {
                 YaJianKangListResponse response = (YaJianKangListResponse) msg.obj;
@@ -855,11 +855,11 @@ public class WebActivity extends ActivityWithCustom {
 
     }
 
-    public void rtDiseaseDtl(final DepartmentContext response) {
+    public void rtDiseaseDtl(final DepartmentContext disease) {
         mHandler.post(new Runnable() {
             @Override
             public void run() {
-                String str = gson.toJson(response);
+                String str = gson.toJson(disease);
                 webview.loadUrl("javascript:init(" + str + ")");
             }
         });
