@@ -280,12 +280,12 @@ public class SearchActivity extends ActivityWithCustom implements ApiAsyncTasks.
     }
 
     @Override
-    public Object getItem(int arg0) {
+    public Object getItem(int position) {
       return null;
     }
 
     @Override
-    public long getItemId(int arg0) {
+    public long getItemId(int position) {
       return 0;
     }
 

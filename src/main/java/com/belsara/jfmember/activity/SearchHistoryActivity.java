@@ -77,7 +77,7 @@ public class SearchHistoryActivity extends ActivityWithCustom implements ListIte
     search_history_list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
       @Override
-      public void onItemClick(AdapterView<?> arg0, View view, int position, long id) {
+      public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Only positions inside historyList start a search.
         if (position != historyList.size()) {
           TextView tv = (TextView) view.findViewById(R.id.search_history_item_string);
@@ -190,12 +190,12 @@ public class SearchHistoryActivity extends ActivityWithCustom implements ListIte
     }
 
     @Override
-    public Object getItem(int arg0) {
+    public Object getItem(int position) {
       return null;
     }
 
     @Override
-    public long getItemId(int arg0) {
+    public long getItemId(int position) {
       return 0;
     }
 
