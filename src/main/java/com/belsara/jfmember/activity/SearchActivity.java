@@ -399,13 +399,13 @@ public class SearchActivity extends ActivityWithCustom implements ApiAsyncTasks.
 
   private AdapterView.OnItemClickListener listServiceClick = new AdapterView.OnItemClickListener() {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-      TextView view1 = (TextView) view.findViewById(R.id.search_service_sort_text);
+      TextView innerText = (TextView) view.findViewById(R.id.search_service_sort_text);
     }
   };
 
   private AdapterView.OnItemClickListener listSortClick = new AdapterView.OnItemClickListener() {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-      TextView view1 = (TextView) view.findViewById(R.id.search_service_sort_text);
+      TextView innerText = (TextView) view.findViewById(R.id.search_service_sort_text);
     }
   };
 
