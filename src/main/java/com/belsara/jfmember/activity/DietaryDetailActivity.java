@@ -74,8 +74,8 @@ public class DietaryDetailActivity extends ActivityWithCustom {
 		mHandler.post(new Runnable() {
 			@Override
 			public void run() {
-				String string = gson.toJson(response);
-				webview.loadUrl("javascript:init(" + string + ")");
+				String json = gson.toJson(response);
+				webview.loadUrl("javascript:init(" + json + ")");
 			}
 		});
 	}

@@ -83,9 +83,9 @@ public class TestingActivity extends ActivityWithCustom {
     mHandler.post(new Runnable() {
       @Override
       public void run() {
-        String s1 = gson.toJson(response);
+        String json = gson.toJson(response);
         // The response is embedded as a JSON literal argument to the page's init function.
-        webview.loadUrl("javascript:init(" + s1 + ")");
+        webview.loadUrl("javascript:init(" + json + ")");
       }
     });
   }
