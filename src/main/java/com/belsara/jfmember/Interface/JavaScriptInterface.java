@@ -153,10 +153,10 @@ public class JavaScriptInterface implements ApiAsyncTasks.ApiRequestListener, Ru
 	private WebViewWithCustom webViewWithCustom;
 	private Gson gson = new Gson();
 
-	public JavaScriptInterface(Context c, WebViewWithCustom activity,
+	public JavaScriptInterface(Context c, WebViewWithCustom webViewWithCustom,
 			Object n) {
 		context = c;
-		this.webViewWithCustom = activity;
+		this.webViewWithCustom = webViewWithCustom;
 
 	}
 
