@@ -784,11 +784,11 @@ public class JavaScriptInterface implements ApiAsyncTasks.ApiRequestListener, Ru
 	// 修改密码
 	@JavascriptInterface
 	public void changePwd(String oldPwd, String newPwd){
-		String pwd = oldPwd.toUpperCase();
-		String pwd1 = newPwd.toUpperCase();
+		String upperOldPwd = oldPwd.toUpperCase();
+		String upperNewPwd = newPwd.toUpperCase();
 		ModifyPwdToolWithParams params = new ModifyPwdToolWithParams();
-		params.setOld_password(pwd);
-		params.setNew_password(pwd1);
+		params.setOld_password(upperOldPwd);
+		params.setNew_password(upperNewPwd);
 		params.setSmscode(1);
 		BasePostOperation.getInstance().onChangePwd(context, params, this);
 		Message msg = new Message();
@@ -1547,10 +1547,10 @@ public class JavaScriptInterface implements ApiAsyncTasks.ApiRequestListener, Ru
 		List<HealthProposalContext> list = PublicContext.getInstance().healthProposalList;
 		// healthProposalNum indexes the proposal list, and only the entry's URL is sent to the
 		// page.
-		HealthProposalContext dept = list.get(PublicContext.getInstance().healthProposalNum);
+		HealthProposalContext proposal = list.get(PublicContext.getInstance().healthProposalNum);
 		Message msg = new Message();
 		msg.arg1 = Mark.transHealthProposal;
-		msg.obj = dept.getUrl();
+		msg.obj = proposal.getUrl();
 		webViewWithCustom.mHandler.sendMessage(msg);
 	}
 	
@@ -1966,8 +1966,8 @@ public class JavaScriptInterface implements ApiAsyncTasks.ApiRequestListener, Ru
 		GetQuestionnaireToolWithParams params = new GetQuestionnaireToolWithParams();
 		params.setPatid(PublicContext.getInstance().patid+ "");
 		// Reads the type saved by goAllReport, or -1 when none was saved.
-		int quesid = MySharePreferences.getInstance().getInteger(context, "ReportType", -1);
-		params.setQuest_type(quesid);
+		int questType = MySharePreferences.getInstance().getInteger(context, "ReportType", -1);
+		params.setQuest_type(questType);
 		BasePostOperation.getInstance().getQuestionnaire(context, params, this);
 		Message msg = new Message();
 		msg.arg1 = Mark.showWitting;
