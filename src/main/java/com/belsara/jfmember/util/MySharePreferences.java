@@ -223,8 +223,7 @@ public class MySharePreferences {
     public static String getString(Context context, String key, String defValue) {
         sharedPreferences = context.getSharedPreferences(SHARE_PREFS_NAME,
                 Context.MODE_PRIVATE);
-        String temp = sharedPreferences.getString(key, defValue);
-        return temp;
+        return sharedPreferences.getString(key, defValue);
     }
 
     public static void putBoolean(Context context, String key, Boolean value) {
@@ -237,8 +236,7 @@ public class MySharePreferences {
                                      Boolean defValue) {
         sharedPreferences = context.getSharedPreferences(SHARE_PREFS_NAME,
                 Context.MODE_PRIVATE);
-        Boolean temp = sharedPreferences.getBoolean(key, defValue);
-        return temp;
+        return sharedPreferences.getBoolean(key, defValue);
     }
 
     public static void putInteger(Context context, String key, int value) {
@@ -250,8 +248,7 @@ public class MySharePreferences {
     public static int getInteger(Context context, String key, int defValue) {
         sharedPreferences = context.getSharedPreferences(SHARE_PREFS_NAME,
                 Context.MODE_PRIVATE);
-        int temp = sharedPreferences.getInt(key, defValue);
-        return temp;
+        return sharedPreferences.getInt(key, defValue);
 
     }
 }
