@@ -87,8 +87,8 @@ public class MySharePreferences {
             String[] stored = ctr.split(",");
             // A new entry is skipped when it contains any stored entry as a substring; e.g. with
             // "rice" stored, "fried rice" is not saved.
-            for(String i: stored){
-                if(history.contains(i))
+            for(String entry: stored){
+                if(history.contains(entry))
                     return;
             }
             // At five entries or more the oldest is dropped before appending; e.g. "a,b,c,d,e"
@@ -123,12 +123,12 @@ public class MySharePreferences {
         {
            stored = ctr.split(",");
         }
-        String[] h = new String[stored.length];
+        String[] reversed = new String[stored.length];
         // Returns newest first; e.g. stored "a,b,c" gives {c, b, a}.
         for(int i=stored.length-1; i>=0; i--){
-            h[stored.length-i-1] = stored[i];
+            reversed[stored.length-i-1] = stored[i];
         }
-        return h;
+        return reversed;
     }
 
     /**
@@ -149,12 +149,12 @@ public class MySharePreferences {
         delAllSearchHistory();
         // Input is taken newest first, as getSearchHistory returns it. Reversing re-saves oldest
         // first so the order survives, still subject to the substring skip and the five-entry cap.
-        String[] h = new String[s.length];
+        String[] reversed = new String[s.length];
         for(int i=s.length-1; i>=0; i--){
-            h[s.length-i-1] = s[i];
+            reversed[s.length-i-1] = s[i];
         }
-        for(String i : h) {
-            saveSearchHistory(i);
+        for(String entry : reversed) {
+            saveSearchHistory(entry);
         }
     }
 
